@@ -1,0 +1,1238 @@
+package app.camera.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Bundle;
+import android.security.identity.IdentityCredential;
+import android.util.Log;
+
+import b0.b2_2;
+import b0.g0_2;
+import b0.h0_2;
+import b0.j0_2;
+import b0.m0_2;
+import b0.u_2;
+
+import ba.a0_2;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import d0.a1_2;
+import d0.d1_2;
+import d0.h1_2;
+import d0.m1_2;
+import d0.v0_2;
+import d0.x_2;
+import d0.y0_2;
+import d0.z_2;
+
+import d3.v_2;
+
+import h.i0_2;
+
+import h2.r0_2;
+import h2.u0_2;
+import h2.x0_2;
+import h2.y_2;
+
+import ie.c1_2;
+import ie.t0_2;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+import java.security.Signature;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+
+import jd.f0_2;
+
+import app.camera.bridge.b_2;
+import app.camera.bridge.c_2;
+import app.camera.bridge.f_2;
+import app.camera.bridge.i_2;
+import app.camera.bridge.l_2;
+import app.camera.bridge.m_2;
+
+import v.z2_2;
+
+import vc.w_2;
+
+import zc.t1_2;
+
+/**
+ * What primary through quaternary hold depends on which constructor ran, and kind records that
+ * choice. Each method casts the fields to the types its own constructor stored, so calling it on
+ * an instance built by another constructor fails with ClassCastException.
+ */
+public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, fa.h_2 {
+
+    public static CameraBridgeHandler instance;
+
+    public final Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public Object quaternary;
+    public int kind;
+
+    public CameraBridgeHandler(int kind) {
+        this.kind = kind;
+        if (kind != 6) {
+            // Fragment store: added list, active map and saved state map
+            this.primary = new ArrayList<>();
+            this.secondary = new HashMap<>();
+            this.tertiary = new HashMap<>();
+            return;
+        }
+        // Subtitle decoder: input buffer, inflate buffer and segment state
+        this.primary = new q2.r_2();
+        this.secondary = new q2.r_2();
+        this.tertiary = new q4.a_2();
+    }
+
+    public CameraBridgeHandler(vc.f_2 binaryMessenger, t1_2 instanceManager, Activity activity, int kind) {
+        this.kind = kind;
+        // With kind 13, messenger and instance manager swap places in primary and secondary, and
+        // quaternary stays null.
+        if (kind != 13) {
+            this.primary = instanceManager;
+            this.secondary = binaryMessenger;
+            this.tertiary = activity;
+            this.quaternary = new e6.z_2();
+            return;
+        }
+        this.primary = binaryMessenger;
+        this.secondary = instanceManager;
+        this.tertiary = activity;
+    }
+
+    public static CameraBridgeHandler getInstance() {
+        // The shared instance is created on the first call; builder fields left null get defaults
+        // before the loader is built.
+        if (instance == null) {
+            i_2 builder = new i_2(8);
+
+            if ((a0_2) builder.Z == null) {
+                builder.Z = new a0_2(26);
+            }
+
+            if ((ExecutorService) builder.j0 == null) {
+                builder.j0 = Executors.newCachedThreadPool(new n1.h_2(builder, 0));
+            }
+
+            if ((qc.d_2) builder.X == null) {
+                ((a0_2) builder.Z).getClass();
+                builder.X = new qc.d_2(new FlutterJNI(), (ExecutorService) builder.j0);
+            }
+
+            qc.d_2 loader = (qc.d_2) builder.X;
+            unnamed.e_2.u(builder.Y);
+
+            instance = new CameraBridgeHandler(loader, (a0_2) builder.Z, (ExecutorService) builder.j0);
+        }
+
+        return instance;
+    }
+
+    public final y_2 findFragmentByTag(String string) {
+        for (x0_2 state : ((HashMap<String, x0_2>) this.secondary).values()) {
+            if (state != null) {
+                y_2 fragment = state.c;
+                // Search is depth-first: a fragment whose tag does not match is searched through
+                // fragment.A0.c. Map order follows HashMap iteration, so with duplicate tags which
+                // match is returned is not fixed.
+                if (!string.equals(fragment.k0)) {
+                    fragment = fragment.A0.c.findFragmentByTag(string);
+                }
+                if (fragment != null) {
+                    return fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final ArrayList getActiveFragments() {
+        ArrayList arrayList = new ArrayList<>();
+        for (x0_2 state : ((HashMap<String, x0_2>) this.secondary).values()) {
+            if (state != null) {
+                arrayList.add(state);
+            }
+        }
+        return arrayList;
+    }
+
+    public final ArrayList getActiveFragmentList() {
+        // Unlike getActiveFragments, null entries are kept, so the list has one slot per key.
+        ArrayList arrayList = new ArrayList<>(((HashMap<String, x0_2>) this.secondary).values().size());
+        for (x0_2 state : ((HashMap<String, x0_2>) this.secondary).values()) {
+            arrayList.add(state != null ? state.c : null);
+        }
+        return arrayList;
+    }
+
+    public final ArrayList getCameraInfoIds(Long providerId) {
+        Object provider = ((t1_2) this.secondary).f(providerId);
+        Objects.requireNonNull(provider);
+        q0.d_2 cameraProvider = (q0.d_2) provider;
+        ArrayList cameraInfos = new ArrayList<>();
+
+        Iterator it = cameraProvider.e.a.z().iterator();
+        while (it.hasNext()) {
+            cameraInfos.add(((z_2) it.next()).g());
+        }
+
+        ArrayList arrayList = new ArrayList<>();
+        vc.f_2 binaryMessenger = (vc.f_2) this.primary;
+        t1_2 instanceManager = (t1_2) this.secondary;
+        // The result holds one identifier per camera info, in provider order; each info is
+        // registered and announced to Dart the first time it is seen.
+        for (x_2 cameraInfo : (ArrayList<x_2>) cameraInfos) {
+            if (!((t1_2) this.secondary).d(cameraInfo)) {
+                v_2 reply = new v_2(26);
+                if (!instanceManager.d(cameraInfo)) {
+                    Long identifier = instanceManager.b(cameraInfo);
+                    new i_2(binaryMessenger, "dev.flutter.pigeon.CameraInfoFlutterApi.create", new w_2(), null)
+                            .r(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(29, reply));
+                }
+            }
+            arrayList.add(((t1_2) this.secondary).e(cameraInfo));
+        }
+        return arrayList;
+    }
+
+    public final List getAddedFragments() {
+        // An empty list yields the shared immutable empty list; otherwise callers get a copy taken
+        // under the list lock, so later adds do not change it.
+        if (((ArrayList) this.primary).isEmpty()) {
+            return Collections.emptyList();
+        }
+        synchronized (((ArrayList) this.primary)) {
+            return new ArrayList<>((ArrayList) this.primary);
+        }
+    }
+
+    public final Boolean isUseCaseBound(Long providerId, Long useCaseId) {
+        Object provider = ((t1_2) this.secondary).f(providerId);
+        Objects.requireNonNull(provider);
+        q0.d_2 cameraProvider = (q0.d_2) provider;
+        Object useCaseObject = ((t1_2) this.secondary).f(useCaseId);
+        Objects.requireNonNull(useCaseObject);
+        b2_2 useCase = (b2_2) useCaseObject;
+
+        // True if any lifecycle camera holds the use case, whatever its owner.
+        Iterator it = cameraProvider.d.m().iterator();
+        while (it.hasNext()) {
+            if (((q0.b_2) it.next()).u(useCase)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void makeActive(x0_2 state) {
+        y_2 fragment = state.c;
+        // An existing entry for the key is kept; a second state for the same key is ignored.
+        if (((HashMap<String, x0_2>) this.secondary).get(fragment.k0) != null) {
+            return;
+        }
+        ((HashMap<String, x0_2>) this.secondary).put(fragment.k0, state);
+        if (r0_2.L(2)) {
+            Log.v("FragmentManager", "Added fragment to active set " + fragment);
+        }
+    }
+
+    public final void makeInactive(x0_2 state) {
+        y_2 fragment = state.c;
+        if (fragment.H0) {
+            ((u0_2) this.quaternary).f(fragment);
+        }
+        // Only the state currently registered under this key is cleared; any other state for the
+        // same key leaves the entry alone.
+        if (((HashMap<String, x0_2>) this.secondary).get(fragment.k0) != state) {
+            return;
+        }
+        // The key is kept with a null value rather than removed, so getActiveFragmentList reports
+        // a null slot until removeNullValues runs.
+        if (((HashMap<String, x0_2>) this.secondary).put(fragment.k0, null) == null) {
+            return;
+        }
+        if (r0_2.L(2)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + fragment);
+        }
+    }
+
+    public final void collectChannelEvents(y1.p_2 event) {
+        try {
+            Object result = ((ke.i_2) this.tertiary).p(event);
+            // A closed channel rethrows its close cause, or fa.b_2 when it closed without one.
+            if (result instanceof ke.j_2) {
+                Throwable cause = ((ke.j_2) result).a;
+                throw cause == null ? new fa.b_2("Channel was closed normally") : cause;
+            }
+            if (result instanceof ke.k_2) {
+                throw new IllegalStateException("Check failed.".toString());
+            }
+            // Only the first pending event starts the consumer
+            if (((AtomicInteger) this.quaternary).getAndIncrement() == 0) {
+                f_2.Y((ie.v_2) this.primary, new y1.m_2(this, null));
+            }
+        } catch (Throwable th) {
+            // Any failure, checked or not, propagates unchanged without wrapping.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final void setAnalyzer(Long imageAnalysisId, Long analyzerId) {
+        // The context must be set before this call; it supplies the executor below.
+        if (((Context) this.tertiary) == null) {
+            throw new IllegalStateException("Context must be set to set an Analyzer.");
+        }
+
+        t1_2 instanceManager = (t1_2) this.primary;
+        instanceManager.j = 1000L;
+        instanceManager.h();
+
+        m0_2 imageAnalysis = (m0_2) ((t1_2) this.primary).f(imageAnalysisId);
+        Objects.requireNonNull(imageAnalysis);
+        Executor executor = f1.g_2.c((Context) this.tertiary);
+
+        h0_2 analyzer = (h0_2) ((t1_2) this.primary).f(analyzerId);
+        Objects.requireNonNull(analyzer);
+        synchronized (imageAnalysis.n) {
+            imageAnalysis.m.i(executor, new g0_2(analyzer));
+            // p() runs only when going from no analyzer to one; replacing an analyzer skips it.
+            if (imageAnalysis.o == null) {
+                imageAnalysis.p();
+            }
+            imageAnalysis.o = analyzer;
+        }
+    }
+
+    public final Bundle putSavedState(String str, Bundle bundle) {
+        // A null bundle removes the entry; either way the previous bundle is returned, or null if
+        // there was none.
+        return bundle != null ? (Bundle) ((HashMap<String, Bundle>) this.tertiary).put(str, bundle) : (Bundle) ((HashMap<String, Bundle>) this.tertiary).remove(str);
+    }
+
+    public final void unbindUseCases(Long providerId, List useCaseIds) {
+        Object provider = ((t1_2) this.secondary).f(providerId);
+        Objects.requireNonNull(provider);
+        q0.d_2 cameraProvider = (q0.d_2) provider;
+        b2_2[] useCases = new b2_2[useCaseIds.size()];
+        // Every identifier is resolved before anything is unbound, so an unknown id throws with
+        // nothing changed.
+        for (int i = 0; i < useCaseIds.size(); i++) {
+            Object useCase = ((t1_2) this.secondary).f(((Number) useCaseIds.get(i)).longValue());
+            Objects.requireNonNull(useCase);
+            useCases[i] = (b2_2) useCase;
+        }
+        f_2.k();
+        u_2 cameraX = cameraProvider.e;
+        if ((cameraX == null ? 0 : cameraX.a().a.Y) != 2) {
+            c0.l_2 repository = cameraProvider.d;
+            List useCaseList = Arrays.asList(useCases);
+            synchronized (repository.X) {
+                Iterator<q0.a_2> keys = ((Map<q0.a_2, q0.b_2>) repository.Y).keySet().iterator();
+                while (keys.hasNext()) {
+                    q0.b_2 camera = ((Map<q0.a_2, q0.b_2>) repository.Y).get(keys.next());
+                    boolean hadUseCases = !camera.t().isEmpty();
+                    camera.w(useCaseList);
+                    // Only cameras that this call emptied are passed to A; cameras that were
+                    // already empty are skipped.
+                    if (hadUseCases && camera.t().isEmpty()) {
+                        repository.A(camera.s());
+                    }
+                }
+            }
+            return;
+        }
+        throw new UnsupportedOperationException("unbind usecase is not supported in concurrent camera mode, call unbindAll() first");
+    }
+
+    public final void unbindAll(Long providerId) {
+        Object provider = ((t1_2) this.secondary).f(providerId);
+        Objects.requireNonNull(provider);
+        q0.d_2 cameraProvider = (q0.d_2) provider;
+        f_2.k();
+        cameraProvider.a(0);
+        c0.l_2 repository = cameraProvider.d;
+        synchronized (repository.X) {
+            Iterator<q0.a_2> keys = ((Map<q0.a_2, q0.b_2>) repository.Y).keySet().iterator();
+            while (keys.hasNext()) {
+                q0.b_2 camera = ((Map<q0.a_2, q0.b_2>) repository.Y).get(keys.next());
+                camera.x();
+                repository.A(camera.s());
+            }
+        }
+    }
+
+    public final com.google.android.gms.internal.measurement.n_2 evaluateBlock(com.google.android.gms.internal.measurement.e_2 block) {
+        com.google.android.gms.internal.measurement.n_2 value = com.google.android.gms.internal.measurement.n_2.c;
+        Iterator indices = block.y();
+        // The value of the last statement run is returned; an empty block yields n_2.c.
+        while (indices.hasNext()) {
+            value = ((l_2) this.secondary).y(this, block.r(((Integer) indices.next()).intValue()));
+            // Stop at a control-flow result
+            if (value instanceof com.google.android.gms.internal.measurement.h_2) {
+                break;
+            }
+        }
+        return value;
+    }
+
+    public final com.google.android.gms.internal.measurement.n_2 evaluateValue(com.google.android.gms.internal.measurement.n_2 value) {
+        return ((l_2) this.secondary).y(this, value);
+    }
+
+    public final com.google.android.gms.internal.measurement.n_2 lookupVariable(String str) {
+        CameraBridgeHandler scope = this;
+        // Lookup walks outward through primary parents; the nearest definition wins, and a name
+        // defined nowhere throws.
+        while (!((Map) scope.tertiary).containsKey(str)) {
+            scope = (CameraBridgeHandler) scope.primary;
+            if (scope == null) {
+                throw new IllegalArgumentException(String.format("%s is not defined", str));
+            }
+        }
+        return (com.google.android.gms.internal.measurement.n_2) ((Map) scope.tertiary).get(str);
+    }
+
+    /**
+     * The child sees this scope through lookups, but declarations made in the child stay in the
+     * child.
+     */
+    public final CameraBridgeHandler createChild() {
+        return new CameraBridgeHandler(this, (l_2) this.secondary);
+    }
+
+    public final void declareVariable(String str, com.google.android.gms.internal.measurement.n_2 value) {
+        // Names present in quaternary are never overwritten or removed, here or in assignVariable.
+        if (((Map) this.quaternary).containsKey(str)) {
+            return;
+        }
+        // A null value deletes the name from this scope, which uncovers any parent binding of the
+        // same name.
+        if (value == null) {
+            ((Map) this.tertiary).remove(str);
+        } else {
+            ((Map) this.tertiary).put(str, value);
+        }
+    }
+
+    public final boolean hasVariable(String str) {
+        CameraBridgeHandler scope = this;
+        while (!((Map) scope.tertiary).containsKey(str)) {
+            scope = (CameraBridgeHandler) scope.primary;
+            if (scope == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void assignVariable(String str, com.google.android.gms.internal.measurement.n_2 value) {
+        // Assign in the nearest scope that defines the name, else in the current one
+        CameraBridgeHandler scope = this;
+        while (!((Map) scope.tertiary).containsKey(str)) {
+            CameraBridgeHandler parent = (CameraBridgeHandler) scope.primary;
+            if (parent == null || !parent.hasVariable(str)) {
+                break;
+            }
+            scope = parent;
+        }
+        if (((Map) scope.quaternary).containsKey(str)) {
+            return;
+        }
+        if (value == null) {
+            ((Map) scope.tertiary).remove(str);
+        } else {
+            ((Map) scope.tertiary).put(str, value);
+        }
+    }
+
+    @Override
+    public final void a(TotalCaptureResult totalCaptureResult) {
+        Rect rect = null;
+        if (((c1.i_2) this.tertiary) == null) {
+            return;
+        }
+        CaptureRequest request = totalCaptureResult.getRequest();
+        if (request != null) {
+            rect = request.get(CaptureRequest.SCALER_CROP_REGION);
+        }
+        Rect rectApply = (Rect) this.quaternary;
+        // The completer is resolved only once a capture result reports exactly the requested crop;
+        // results from older requests do not match and are ignored.
+        if (rectApply != null && rectApply.equals(rect)) {
+            ((c1.i_2) this.tertiary).b(null);
+            this.tertiary = null;
+            this.quaternary = null;
+        }
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c(u.a_2 captureRequestBuilder) {
+        Rect rectApply = (Rect) this.secondary;
+        // Requests carry a crop only after a zoom has been set.
+        if (rectApply != null) {
+            captureRequestBuilder.f(CaptureRequest.SCALER_CROP_REGION, rectApply);
+        }
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e(byte[] data, int offset, int length, i0_2 options, q2.c_2 output) {
+        q2.r_2 buffer = (q2.r_2) this.primary;
+        buffer.F(offset + length, data);
+        buffer.H(offset);
+        // 0x78 marks a zlib-compressed payload
+        if (buffer.c - buffer.b > 0 && buffer.d() == 120) {
+            if (((Inflater) this.quaternary) == null) {
+                this.quaternary = new Inflater();
+            }
+            q2.r_2 inflatedBuffer = (q2.r_2) this.secondary;
+            Inflater inflater = (Inflater) this.quaternary;
+            int staticValue = q2.x_2.a;
+            int available = buffer.c - buffer.b;
+            // If inflation fails, needs a dictionary, or runs out of input before finishing,
+            // inflated stays false and the original bytes are parsed unchanged.
+            boolean inflated = false;
+            if (available > 0) {
+                // The output buffer starts at twice the input size when it is smaller than the
+                // input.
+                if (inflatedBuffer.a.length < available) {
+                    inflatedBuffer.a(available * 2);
+                }
+                if (inflater == null) {
+                    inflater = new Inflater();
+                }
+                byte[] input = buffer.a;
+                int position = buffer.b;
+                inflater.setInput(input, position, buffer.c - position);
+                int total = 0;
+                try {
+                    while (true) {
+                        byte[] target = inflatedBuffer.a;
+                        total += inflater.inflate(target, total, target.length - total);
+                        if (inflater.finished()) {
+                            inflatedBuffer.G(total);
+                            inflated = true;
+                            break;
+                        }
+                        if (inflater.needsDictionary() || inflater.needsInput()) {
+                            break;
+                        }
+                        byte[] current = inflatedBuffer.a;
+                        if (total == current.length) {
+                            // When the output fills without the stream finishing, capacity doubles
+                            // and inflation resumes at the same offset.
+                            inflatedBuffer.a(current.length * 2);
+                        }
+                    }
+                } catch (DataFormatException ignored) {
+                } finally {
+                    // Resetting in finally lets the same Inflater serve the next call even after a
+                    // format error.
+                    inflater.reset();
+                }
+            }
+            if (inflated) {
+                q2.r_2 result = (q2.r_2) this.secondary;
+                // On success the decoder reads the inflated bytes instead of the input.
+                buffer.F(result.c, result.a);
+            }
+        }
+        // Segment state is reset at the start of each call, so a packet never continues a display
+        // set begun in an earlier call.
+        q4.a_2 state = (q4.a_2) this.tertiary;
+        state.d = 0;
+        state.e = 0;
+        state.f = 0;
+        state.g = 0;
+        state.h = 0;
+        state.i = 0;
+        state.a.E(0);
+        state.c = false;
+        ArrayList arrayList = new ArrayList<>();
+        while (true) {
+            int limit = buffer.c;
+            // Fewer than three unread bytes ends parsing; such a tail is ignored.
+            if (limit - buffer.b < 3) {
+                break;
+            }
+            q4.a_2 segmentState = (q4.a_2) this.tertiary;
+            int segmentType = buffer.w();
+            int segmentLength = buffer.B();
+            int nextPosition = buffer.b + segmentLength;
+            // A segment claiming more bytes than remain is treated as truncated: the rest of the
+            // buffer is skipped and the loop ends.
+            if (nextPosition > limit) {
+                buffer.H(limit);
+            } else {
+                p2.b_2 cue = null;
+                if (segmentType != 128) {
+                    if (segmentType != 20) {
+                        if (segmentType != 21) {
+                            if (segmentType == 22) {
+                                // Presentation composition
+                                segmentState.getClass();
+                                // Shorter composition segments are ignored, leaving any earlier
+                                // plane values in place.
+                                if (segmentLength >= 19) {
+                                    segmentState.d = buffer.B();
+                                    segmentState.e = buffer.B();
+                                    buffer.I(11);
+                                    segmentState.f = buffer.B();
+                                    segmentState.g = buffer.B();
+                                }
+                            }
+                        } else {
+                            // Bitmap data, possibly split over several segments
+                            segmentState.getClass();
+                            if (segmentLength >= 4) {
+                                buffer.I(3);
+                                // The high bit of this byte marks the first fragment of an object;
+                                // only that fragment carries the total length and bitmap size.
+                                boolean firstFragment = (0x80 & buffer.w()) != 0;
+                                int remaining = segmentLength - 4;
+                                q2.r_2 bitmapData = segmentState.a;
+                                boolean valid = true;
+                                if (firstFragment) {
+                                    if (remaining < 7) {
+                                        valid = false;
+                                    } else {
+                                        int totalLength = buffer.y();
+                                        if (totalLength < 4) {
+                                            valid = false;
+                                        } else {
+                                            segmentState.h = buffer.B();
+                                            segmentState.i = buffer.B();
+                                            // The buffer is sized to the total length minus 4, so
+                                            // a total of 1004 reserves 1000 bytes of run-length
+                                            // data; a total under 4 drops the fragment.
+                                            bitmapData.E(totalLength - 4);
+                                            remaining -= 7;
+                                        }
+                                    }
+                                }
+                                if (valid) {
+                                    int position = bitmapData.b;
+                                    int dataLimit = bitmapData.c;
+                                    if (position < dataLimit && remaining > 0) {
+                                        // Copying stops at the reserved size, so later fragments
+                                        // continue where the previous one ended and excess bytes
+                                        // are ignored.
+                                        int count = Math.min(remaining, dataLimit - position);
+                                        buffer.e(bitmapData.a, position, count);
+                                        bitmapData.H(position + count);
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // Palette: YCrCb entries converted to ARGB
+                        segmentState.getClass();
+                        // A palette segment is two bytes followed by five-byte entries (index,
+                        // luma, Cr, Cb, alpha), so its length must be 2 more than a multiple of
+                        // five; a 12-byte segment holds 2 entries. Any other length is ignored.
+                        if (segmentLength % 5 == 2) {
+                            buffer.I(2);
+                            int[] palette = segmentState.b;
+                            // Indices not listed in this segment stay 0, fully transparent.
+                            Arrays.fill(palette, 0);
+                            int entryCount = segmentLength / 5;
+                            for (int entry = 0; entry < entryCount; entry++) {
+                                int index = buffer.w();
+                                int luma = buffer.w();
+                                int chromaRed = buffer.w();
+                                int chromaBlue = buffer.w();
+                                int alpha = buffer.w();
+                                double y = luma;
+                                double cr = chromaRed - 128;
+                                double cb = chromaBlue - 128;
+                                // Channels are packed alpha, red, green, blue from the high byte
+                                // down, each passed through q2.x_2.i with bounds 0 and 255. Luma
+                                // 128 with Cr and Cb both 128 and alpha 255 gives 0xFF808080.
+                                int redAndAlpha = q2.x_2.i((int) (1.402 * cr + y), 0, 255) << 16 | alpha << 24;
+                                palette[index] = q2.x_2.i((int) (y - 0.34414 * cb - cr * 0.71414), 0, 255) << 8 | redAndAlpha
+                                        | q2.x_2.i((int) (cb * 1.772 + y), 0, 255);
+                            }
+                            segmentState.c = true;
+                        }
+                    }
+                } else {
+                    // End of display set: build the cue from the collected segments
+                    int planeWidth = segmentState.d;
+                    q2.r_2 bitmapData = segmentState.a;
+                    int dataLimit;
+                    // A cue is built only when the plane and bitmap sizes are all nonzero, the
+                    // fragments filled the bitmap buffer exactly to its limit, and a palette
+                    // arrived in this display set; otherwise the collected data is dropped.
+                    if (planeWidth != 0 && segmentState.e != 0 && segmentState.h != 0 && segmentState.i != 0
+                            && (dataLimit = bitmapData.c) != 0 && bitmapData.b == dataLimit && segmentState.c) {
+                        bitmapData.H(0);
+                        int pixelCount = segmentState.h * segmentState.i;
+                        int[] pixels = new int[pixelCount];
+                        int pixel = 0;
+                        while (pixel < pixelCount) {
+                            int code = bitmapData.w();
+                            int[] palette = segmentState.b;
+                            int next;
+                            if (code != 0) {
+                                next = pixel + 1;
+                                pixels[pixel] = palette[code];
+                            } else {
+                                int flags = bitmapData.w();
+                                if (flags == 0) {
+                                    // A zero flags byte writes nothing and leaves the pixel index
+                                    // where it is.
+                                    continue;
+                                }
+                                // A zero code is followed by a flags byte. Bit 0x40 widens the run
+                                // length to 14 bits using the next byte, and bit 0x80 takes the
+                                // colour index from a further byte, otherwise index 0 is used. For
+                                // example 00 8A 03 paints 10 pixels of palette[3], and 00 41 00
+                                // paints 256 pixels of palette[0].
+                                int runLength = (flags & 0x40) == 0 ? flags & 0x3f : (flags & 0x3f) << 8 | bitmapData.w();
+                                int color = (flags & 0x80) == 0 ? palette[0] : palette[bitmapData.w()];
+                                next = runLength + pixel;
+                                Arrays.fill(pixels, pixel, next, color);
+                            }
+                            pixel = next;
+                        }
+                        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(pixels, segmentState.h, segmentState.i, Bitmap.Config.ARGB_8888);
+                        float x = segmentState.f;
+                        float width = segmentState.d;
+                        float y = segmentState.g;
+                        float height = segmentState.e;
+                        // Position and size are fractions of the plane. For a 1920 by 1080 plane,
+                        // a 960 pixel wide bitmap at x 480 gives a horizontal position of 0.25 and
+                        // a width of 0.5.
+                        float sizeX = segmentState.h / width;
+                        float sizeY = segmentState.i / height;
+
+                        cue = new p2.b_2(null, null, null, bitmapCreateBitmap, y / height, 0, 0, x / width, 0, Integer.MIN_VALUE,
+                                -3.4028235E38f, sizeX, sizeY, false, -16777216, Integer.MIN_VALUE, 0.0f);
+                    }
+                    // State is cleared after every end segment, whether or not a cue was produced,
+                    // so nothing carries into the next display set.
+                    segmentState.d = 0;
+                    segmentState.e = 0;
+                    segmentState.f = 0;
+                    segmentState.g = 0;
+                    segmentState.h = 0;
+                    segmentState.i = 0;
+                    bitmapData.E(0);
+                    segmentState.c = false;
+                }
+                // The position always jumps to the declared segment end, so a handler that read
+                // less, or a skipped segment type, cannot misalign the next header.
+                buffer.H(nextPosition);
+                if (cue != null) {
+                    arrayList.add(cue);
+                }
+            }
+        }
+        output.accept(new n4.a_2(arrayList, -9223372036854775807L, -9223372036854775807L));
+    }
+
+    @Override
+    public final void f(y0.h_2 frame) {
+        if (((r0.i0_2) this.quaternary).T == null) {
+            ((p1.a_2) this.secondary).accept(frame);
+        }
+    }
+
+    @Override
+    public final Rect g() {
+        Rect rectApply = (Rect) this.secondary;
+        if (rectApply == null) {
+            // With no zoom set, the full active array is the crop region.
+            rectApply = (Rect) ((w.r_2) this.primary).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+            rectApply.getClass();
+        }
+        return rectApply;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = (Context) ((md.a_2) this.primary).get();
+        b9.d_2 registry = (b9.d_2) ((md.a_2) this.secondary).get();
+        a9.a_2 timeSource = (a9.a_2) ((md.a_2) this.tertiary).get();
+        d9.a_2 extraDependency = (d9.a_2) ((md.a_2) this.quaternary).get();
+        return new a9.c_2(context, registry, timeSource);
+    }
+
+    @Override
+    public final n4.d_2 h(byte[] bArr, int offset, int length) {
+        return n0.v_2.b(this, bArr, offset, length);
+    }
+
+    @Override
+    public final float i() {
+        Float fValueOf = (Float) ((w.r_2) this.primary).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        if (fValueOf == null) {
+            return 1.0f;
+        }
+        // A missing value or one below 1 is reported as 1.
+        return fValueOf < 1.0f ? 1.0f : fValueOf;
+    }
+
+    @Override
+    public final void j(float zoomRatio, c1.i_2 completer) {
+        Rect rectApply = (Rect) ((w.r_2) this.primary).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        rectApply.getClass();
+        // The crop keeps the centre of the active array. With a 4000 by 3000 array and ratio 2,
+        // the crop is 2000 by 1500 starting at (1000, 750).
+        float fWidth = rectApply.width() / zoomRatio;
+        float fHeight = rectApply.height() / zoomRatio;
+        float fWidth2 = (rectApply.width() - fWidth) / 2.0f;
+        float fHeight2 = (rectApply.height() - fHeight) / 2.0f;
+        this.secondary = new Rect((int) fWidth2, (int) fHeight2, (int) (fWidth2 + fWidth), (int) (fHeight2 + fHeight));
+        c1.i_2 pendingCompleter = (c1.i_2) this.tertiary;
+        // A zoom request still waiting is failed before being replaced, so its caller learns the
+        // ratio was superseded.
+        if (pendingCompleter != null) {
+            pendingCompleter.d(new b0.m_2("There is a new zoomRatio being set"));
+        }
+        // quaternary is the crop that a capture result must report before the completer is
+        // resolved in a().
+        this.quaternary = (Rect) this.secondary;
+        this.tertiary = completer;
+    }
+
+    @Override
+    public final void k() {
+        ((c1.i_2) this.primary).b(null);
+    }
+
+    @Override
+    public final int l() {
+        return 2;
+    }
+
+    @Override
+    public final void m(y0.j_2 encodedData) {
+        r0.i0_2 recorder = (r0.i0_2) this.quaternary;
+        // Audio data arriving while c0 is 3 is closed and treated as a fatal error.
+        if (recorder.c0 == 3) {
+            encodedData.close();
+            throw new AssertionError("Audio is not enabled but audio encoded data is being produced.");
+        }
+        // Until z is set, audio is cached through S, or dropped while stopping; the muxer starts
+        // only once R is present.
+        if (recorder.z == null) {
+            if (!recorder.o) {
+                recorder.S.c(new y0.g_2(encodedData));
+                if (((r0.i0_2) this.quaternary).R != null) {
+                    ga.b_2.f("Recorder", "Received audio data. Starting muxer...");
+                    ((r0.i0_2) this.quaternary).D((r0.h_2) this.tertiary);
+                } else {
+                    ga.b_2.f("Recorder", "Cached audio data while we wait for video keyframe before starting muxer.");
+                }
+            } else {
+                ga.b_2.f("Recorder", "Drop audio data since recording is stopping.");
+            }
+        } else {
+            try {
+                recorder.K(encodedData, (r0.h_2) this.tertiary);
+            } catch (Throwable th) {
+                // On failure the data is closed before rethrowing, with any close error attached
+                // as suppressed.
+                if (encodedData != null) {
+                    try {
+                        encodedData.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                }
+                throw th;
+            }
+        }
+        encodedData.close();
+    }
+
+    @Override
+    public final float n() {
+        return 1.0f;
+    }
+
+    @Override
+    public final fa.p_2 o(Object obj) {
+        FirebaseInstanceId firebaseInstallations = (FirebaseInstanceId) this.primary;
+        String authorizedEntity = (String) this.secondary;
+        String scope = (String) this.tertiary;
+        String authToken = (String) obj;
+        v7.b_2 store = FirebaseInstanceId.j;
+        String systemID = firebaseInstallations.g();
+        String installationAuthToken = firebaseInstallations.c.a();
+        // The write happens while holding the shared store's lock and is committed synchronously;
+        // a null entry writes nothing, but the token is still returned.
+        synchronized (store) {
+            String entry = fb.i_2.a(System.currentTimeMillis(), authToken, installationAuthToken);
+            if (entry != null) {
+                SharedPreferences.Editor editor = ((SharedPreferences) store.Y).edit();
+                String key = v7.b_2.p(systemID, authorizedEntity, scope);
+                editor.putString(key, entry);
+                editor.commit();
+            }
+        }
+        return q5.d_2.w(new fb.e_2(authToken));
+    }
+
+    @Override
+    public final void p() {
+        // After this there is no crop to apply and no completer left waiting.
+        this.quaternary = null;
+        this.secondary = null;
+        if (((c1.i_2) this.tertiary) != null) {
+            ((c1.i_2) this.tertiary).d(new b0.m_2("Camera is not active."));
+            this.tertiary = null;
+        }
+    }
+
+    public final void addFragment(y_2 fragment) {
+        // Adding the same fragment twice throws; the duplicate check runs before the lock is
+        // taken.
+        if (((ArrayList) this.primary).contains(fragment)) {
+            throw new IllegalStateException("Fragment already added: " + fragment);
+        }
+        synchronized (((ArrayList) this.primary)) {
+            ((ArrayList) this.primary).add(fragment);
+        }
+        fragment.q0 = true;
+    }
+
+    public final Long bindToLifecycle(Long providerId, Long selectorId, List useCaseIds) {
+        if (((androidx.lifecycle.t_2) this.quaternary) == null) {
+            throw new IllegalStateException("LifecycleOwner must be set to get ProcessCameraProvider instance.");
+        }
+        Object provider = ((t1_2) this.secondary).f(providerId);
+        Objects.requireNonNull(provider);
+        q0.d_2 cameraProvider = (q0.d_2) provider;
+        Object selectorObject = ((t1_2) this.secondary).f(selectorId);
+        Objects.requireNonNull(selectorObject);
+        b0.s_2 cameraSelector = (b0.s_2) selectorObject;
+        int size = useCaseIds.size();
+        b2_2[] useCaseArr = new b2_2[size];
+        // Every identifier is resolved before anything is bound, so an unknown id throws with
+        // nothing changed.
+        for (int i = 0; i < useCaseIds.size(); i++) {
+            Object useCaseObject = ((t1_2) this.secondary).f(((Number) useCaseIds.get(i)).longValue());
+            Objects.requireNonNull(useCaseObject);
+            useCaseArr[i] = (b2_2) useCaseObject;
+        }
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.quaternary;
+        u_2 cameraX = cameraProvider.e;
+        if ((cameraX == null ? 0 : cameraX.a().a.Y) != 2) {
+            cameraProvider.a(1);
+            List connectable = Collections.emptyList();
+            f_2.k();
+            // Filters of the selector come first, then those of each use case's own selector; the
+            // linked set keeps that order and drops duplicates.
+            LinkedHashSet cameraFilters = new LinkedHashSet<>(cameraSelector.a);
+            for (b2_2 useCase : useCaseArr) {
+                b0.s_2 useCaseSelector = useCase.f.c();
+                if (useCaseSelector != null) {
+                    Iterator filterIterator = useCaseSelector.a.iterator();
+                    while (filterIterator.hasNext()) {
+                        cameraFilters.add((b0.r_2) filterIterator.next());
+                    }
+                }
+            }
+            LinkedHashSet linkedHashSetB = new b0.s_2(cameraFilters).b(cameraProvider.e.a.z());
+            if (linkedHashSetB.isEmpty()) {
+                throw new IllegalArgumentException("Provided camera selector unable to resolve a camera for the given use case");
+            }
+            j0.d_2 cameraKey = new j0.d_2(linkedHashSetB);
+            c0.l_2 repository = cameraProvider.d;
+            q0.b_2 bindingContainer;
+            synchronized (repository.X) {
+                // The container is keyed by the lifecycle owner plus the exact set of matching
+                // cameras, so binding again with the same owner and cameras reuses it.
+                bindingContainer = (q0.b_2) ((Map) repository.Y).get(new q0.a_2(lifecycleOwner, cameraKey));
+            }
+            Collection collectionM = cameraProvider.d.m();
+            for (b2_2 useCase : useCaseArr) {
+                for (q0.b_2 lifecycleCamera : (Collection<q0.b_2>) collectionM) {
+                    // A use case may be bound again to the same container, but binding it while a
+                    // different container holds it throws.
+                    if (lifecycleCamera.u(useCase) && lifecycleCamera != bindingContainer) {
+                        throw new IllegalStateException(String.format("Use case %s already bound to a different lifecycle.", useCase));
+                    }
+                }
+            }
+            if (bindingContainer == null) {
+                c0.l_2 repository2 = cameraProvider.d;
+                n.r_2 cameraInfo = cameraProvider.e.a().a;
+                u_2 cameraX2 = cameraProvider.e;
+                c_2 surfaceManager = cameraX2.g;
+                if (surfaceManager == null) {
+                    throw new IllegalStateException("CameraX not initialized yet.");
+                }
+                v.x0_2 configFactory = cameraX2.h;
+                if (configFactory == null) {
+                    throw new IllegalStateException("CameraX not initialized yet.");
+                }
+                bindingContainer = repository2.i(lifecycleOwner, new j0.f_2(linkedHashSetB, cameraInfo, surfaceManager, configFactory));
+            }
+            // Every camera filter of the selector must be of the expected type
+            Iterator selectorFilters = cameraSelector.a.iterator();
+            while (selectorFilters.hasNext()) {
+                ((d1_2) (b0.r_2) selectorFilters.next()).getClass();
+            }
+            bindingContainer.n(null);
+            // With no use cases, the call only creates or fetches the container and returns its
+            // identifier.
+            if (size != 0) {
+                c0.l_2 repository3 = cameraProvider.d;
+                List listAsList = Arrays.asList(useCaseArr);
+                n.r_2 cameraInfo3 = cameraProvider.e.a().a;
+                repository3.a(bindingContainer, connectable, (List) listAsList, cameraInfo3);
+            }
+            vc.f_2 binaryMessenger = (vc.f_2) this.primary;
+            t1_2 instanceManager = (t1_2) this.secondary;
+            // Dart is told about a container only the first time it gets an identifier.
+            if (!instanceManager.d(bindingContainer)) {
+                v_2 reply = new v_2(25);
+                Long identifier = instanceManager.b(bindingContainer);
+                new i_2(binaryMessenger, "dev.flutter.pigeon.CameraFlutterApi.create", new w_2(), null)
+                        .r(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(28, reply));
+            }
+            Long cameraId = ((t1_2) this.secondary).e(bindingContainer);
+            Objects.requireNonNull(cameraId);
+            return cameraId;
+        }
+        throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first");
+    }
+
+    @Override
+    public final void s() {
+    }
+
+    @Override
+    public final void t(f0_2 listenerCallback) {
+        ((r0.i0_2) this.quaternary).F = listenerCallback;
+    }
+
+    public final void removeNullValues() {
+        ((HashMap<String, x0_2>) this.secondary).values().removeAll(Collections.singleton(null));
+    }
+
+    public final void unbindAnalyzer(Long imageAnalysisId) {
+        Object imageAnalysisObject = ((t1_2) this.primary).f(imageAnalysisId);
+        Objects.requireNonNull(imageAnalysisObject);
+        m0_2 imageAnalysis = (m0_2) imageAnalysisObject;
+        synchronized (imageAnalysis.n) {
+            imageAnalysis.m.i(null, null);
+            // r() runs only when an analyzer was actually set, mirroring setAnalyzer.
+            if (imageAnalysis.o != null) {
+                imageAnalysis.c = 2;
+                imageAnalysis.r();
+            }
+            imageAnalysis.o = null;
+        }
+        ((t1_2) this.primary).j = 3000L;
+    }
+
+    public final void bindPreview(Long identifier, Long rotation, Long selectorId) {
+        ((e6.z_2) this.quaternary).getClass();
+        h1_2 useCaseConfig = new j0_2(0).b;
+        // Rotation and selector are optional; when null the config keeps its defaults.
+        if (rotation != null) {
+            int intValue = rotation.intValue();
+            useCaseConfig.u(a1_2.q, intValue);
+        }
+        Object instanceManager = this.primary;
+        if (selectorId != null) {
+            o0.c_2 selector = (o0.c_2) ((t1_2) instanceManager).f(selectorId);
+            Objects.requireNonNull(selector);
+            useCaseConfig.u(a1_2.x, selector);
+        }
+
+        v0_2 config = new v0_2(m1_2.e(useCaseConfig));
+        y0_2.f(config);
+        m0_2 imageAnalysis = new m0_2(config);
+        ((t1_2) instanceManager).a(identifier, imageAnalysis);
+    }
+
+    public final void executeQuery(String str) {
+        ((g5.v_2) this.primary).b();
+        k5.i_2 statement = ((m.d_2) this.tertiary).c();
+        // Null and non-null arguments are bound through different calls on parameter 1.
+        if (str == null) {
+            statement.p(1);
+        } else {
+            statement.G(str, 1);
+        }
+
+        ((g5.v_2) this.primary).c();
+        // o() runs only when n() returns normally; k() and handing the statement back to tertiary
+        // run either way.
+        try {
+            statement.n();
+            ((g5.v_2) this.primary).o();
+        } finally {
+            ((g5.v_2) this.primary).k();
+            ((m.d_2) this.tertiary).g(statement);
+        }
+    }
+
+    public final void executeUpdate() {
+        ((g5.v_2) this.primary).b();
+        k5.i_2 statement = ((m.d_2) this.quaternary).c();
+        ((g5.v_2) this.primary).c();
+        try {
+            statement.n();
+            ((g5.v_2) this.primary).o();
+        } finally {
+            ((g5.v_2) this.primary).k();
+            ((m.d_2) this.quaternary).g(statement);
+        }
+    }
+
+    public final y_2 findFragmentById(String str) {
+        x0_2 state = ((HashMap<String, x0_2>) this.secondary).get(str);
+        if (state != null) {
+            return state.c;
+        }
+        return null;
+    }
+
+    public CameraBridgeHandler(IdentityCredential identityCredential) {
+        this.kind = 1;
+        this.primary = null;
+        this.secondary = null;
+        this.tertiary = null;
+        this.quaternary = identityCredential;
+    }
+
+    public CameraBridgeHandler(g5.v_2 database) {
+        this.primary = database;
+        this.secondary = new b_2(this, database, 4);
+        this.tertiary = new m_2(database, 0);
+        this.quaternary = new m_2(database, 1);
+        this.kind = 0;
+    }
+
+    public CameraBridgeHandler(ie.v_2 scope, y1.r_2 onCompletion, y1.t_2 consumer) {
+        y1.s_2 state = y1.s_2.Z;
+        this.kind = 4;
+        this.primary = scope;
+        this.secondary = consumer;
+        this.tertiary = l2.a_2.a(Integer.MAX_VALUE, null, 6);
+        this.quaternary = new AtomicInteger(0);
+        t0_2 job = (t0_2) scope.d().x(e6.z_2.j0);
+        // A completion handler is registered only when the scope carries a job.
+        if (job != null) {
+            y1.l_2 handler = new y1.l_2(onCompletion, this, state, 0);
+            ((c1_2) job).P(false, true, handler);
+        }
+    }
+
+    public CameraBridgeHandler(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.primary = first;
+        this.secondary = second;
+        this.tertiary = third;
+        this.quaternary = fourth;
+    }
+
+    public CameraBridgeHandler(Signature signature) {
+        this.kind = 1;
+        this.primary = signature;
+        this.secondary = null;
+        this.tertiary = null;
+        this.quaternary = null;
+    }
+
+    public CameraBridgeHandler(Cipher cipher) {
+        this.kind = 1;
+        this.primary = null;
+        this.secondary = cipher;
+        this.tertiary = null;
+        this.quaternary = null;
+    }
+
+    public CameraBridgeHandler(Mac mac) {
+        this.kind = 1;
+        this.primary = null;
+        this.secondary = null;
+        this.tertiary = mac;
+        this.quaternary = null;
+    }
+
+    public CameraBridgeHandler(CameraBridgeHandler parent, l_2 evaluator) {
+        this.kind = 8;
+        this.tertiary = new HashMap<>();
+        this.quaternary = new HashMap<>();
+        this.primary = parent;
+        this.secondary = evaluator;
+    }
+
+    public CameraBridgeHandler(oc.c_2 messenger, PackageManager packageManager) {
+        this.kind = 11;
+        ac.e_2 handler = new ac.e_2(7, this);
+        this.quaternary = handler;
+        this.secondary = packageManager;
+        vc.q_2 channel = new vc.q_2(messenger, "flutter/processtext", vc.x_2.X, null);
+        this.primary = channel;
+        // The handler is attached only after every field is assigned.
+        channel.b(handler);
+    }
+
+    public CameraBridgeHandler(qc.d_2 loader, a0_2 jniFactory, ExecutorService executorService) {
+        this(loader, null, jniFactory, executorService, 10);
+    }
+
+    public CameraBridgeHandler(r0.i0_2 recorder, c1.i_2 completer, c0.k_2 callback, r0.h_2 recording) {
+        this.kind = 3;
+        this.quaternary = recorder;
+        this.primary = completer;
+        this.secondary = callback;
+        this.tertiary = recording;
+    }
+
+    public CameraBridgeHandler(w.r_2 characteristics) {
+        this.kind = 2;
+        this.secondary = null;
+        this.quaternary = null;
+        this.primary = characteristics;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
