@@ -1,0 +1,15 @@
+// Stand-in for Google's instance id token entry: encodes token, app version and time as JSON.
+package fb;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class i_2 {
+    public static String a(long timeMillis, String token, String appVersion) {
+        try {
+            return new JSONObject().put("token", token).put("appVersion", appVersion).put("timestamp", timeMillis).toString();
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's subtitle parse options.
+package h;
+
+public class i0_2 {
+}

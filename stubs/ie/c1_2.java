@@ -1,0 +1,32 @@
+// Stand-in for the coroutine library's job implementation: completes once, running its completion handlers with the cause.
+package ie;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class c1_2 implements t0_2 {
+    private final List<Consumer<Throwable>> handlers = new ArrayList<>();
+    private boolean completed;
+    private Throwable cause;
+
+    public synchronized void P(boolean onCancelling, boolean invokeImmediately, Consumer<Throwable> handler) {
+        if (!completed) {
+            handlers.add(handler);
+        } else if (invokeImmediately) {
+            handler.accept(cause);
+        }
+    }
+
+    public synchronized void a(Throwable cause) {
+        if (completed) {
+            return;
+        }
+        completed = true;
+        this.cause = cause;
+        for (Consumer<Throwable> handler : handlers) {
+            handler.accept(cause);
+        }
+        handlers.clear();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the camera library's key of a set of cameras.
+package j0;
+
+import java.util.LinkedHashSet;
+
+public record d_2(LinkedHashSet a) {
+}

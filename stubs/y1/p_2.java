@@ -1,0 +1,5 @@
+// Stand-in for the data store's message.
+package y1;
+
+public class p_2 {
+}
