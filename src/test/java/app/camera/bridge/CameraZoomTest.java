@@ -1,0 +1,90 @@
+package app.camera.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.hardware.camera2.impl.CameraMetadataNative;
+
+import java.util.concurrent.ExecutionException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.TotalCaptureResultBuilder;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraZoomTest {
+    private final CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+    private final CameraBridgeHandler zoom = new CameraBridgeHandler(new w.r_2(characteristics));
+
+    private TotalCaptureResult resultWithCrop(Rect crop) {
+        CameraMetadataNative settings = new CameraMetadataNative();
+        settings.set(CaptureRequest.SCALER_CROP_REGION, crop);
+        CaptureRequest request = ReflectionHelpers.callConstructor(CaptureRequest.class);
+        ReflectionHelpers.setField(request, "mLogicalCameraSettings", settings);
+        TotalCaptureResult result = TotalCaptureResultBuilder.newBuilder().build();
+        ReflectionHelpers.setField(result, "mRequest", request);
+        return result;
+    }
+
+    @Test
+    public void zoomCropsCentreAndCompletesOnMatchingResult() throws Exception {
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        u.a_2 before = new u.a_2();
+        zoom.c(before);
+        assertTrue(before.a.isEmpty());
+        c1.i_2 completer = new c1.i_2();
+        zoom.j(2.0f, completer);
+        Rect crop = new Rect(1000, 750, 3000, 2250);
+        assertEquals(crop, zoom.g());
+        u.a_2 builder = new u.a_2();
+        zoom.c(builder);
+        assertEquals(crop, builder.a.get(CaptureRequest.SCALER_CROP_REGION));
+        zoom.a(resultWithCrop(new Rect(0, 0, 4000, 3000)));
+        assertFalse(completer.a.isDone());
+        zoom.a(resultWithCrop(crop));
+        assertNull(completer.a.get());
+    }
+
+    @Test
+    public void pendingZoomFailsWhenReplacedOrInactive() {
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
+        c1.i_2 first = new c1.i_2();
+        c1.i_2 second = new c1.i_2();
+        zoom.j(2.0f, first);
+        zoom.j(4.0f, second);
+        assertEquals("There is a new zoomRatio being set", failure(first).getMessage());
+        zoom.p();
+        assertEquals("Camera is not active.", failure(second).getMessage());
+        assertEquals(new Rect(0, 0, 4000, 3000), zoom.g());
+        u.a_2 builder = new u.a_2();
+        zoom.c(builder);
+        assertTrue(builder.a.isEmpty());
+    }
+
+    @Test
+    public void maxZoomIsAtLeastOne() {
+        assertEquals(1.0f, zoom.i(), 0f);
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 0.5f);
+        assertEquals(1.0f, zoom.i(), 0f);
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8.0f);
+        assertEquals(8.0f, zoom.i(), 0f);
+        assertEquals(1.0f, zoom.n(), 0f);
+    }
+
+    private static Throwable failure(c1.i_2 completer) {
+        ExecutionException e = assertThrows(ExecutionException.class, completer.a::get);
+        assertTrue(e.getCause() instanceof b0.m_2);
+        return e.getCause();
+    }
+}
