@@ -1,6 +1,7 @@
 // Stand-in for the camera library's immutable options bundle.
 package d0;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,6 +13,6 @@ public class m1_2 {
     }
 
     public static m1_2 e(h1_2 options) {
-        return new m1_2(java.util.Collections.unmodifiableMap(new HashMap<>(options.a)));
+        return new m1_2(Collections.unmodifiableMap(new HashMap<>(options.a)));
     }
 }

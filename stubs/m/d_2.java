@@ -18,7 +18,6 @@ public abstract class d_2 {
     protected abstract String e();
 
     public i_2 c() {
-        database.b();
         if (!inUse.compareAndSet(false, true)) {
             return database.d(e());
         }
