@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
@@ -70,13 +71,6 @@ import javax.crypto.Mac;
 
 import jd.f0_2;
 
-import app.camera.bridge.b_2;
-import app.camera.bridge.c_2;
-import app.camera.bridge.f_2;
-import app.camera.bridge.i_2;
-import app.camera.bridge.l_2;
-import app.camera.bridge.m_2;
-
 import v.z2_2;
 
 import vc.w_2;
@@ -135,16 +129,15 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         if (instance == null) {
             i_2 builder = new i_2(8);
 
-            if ((a0_2) builder.Z == null) {
+            if (builder.Z == null) {
                 builder.Z = new a0_2(26);
             }
 
-            if ((ExecutorService) builder.j0 == null) {
+            if (builder.j0 == null) {
                 builder.j0 = Executors.newCachedThreadPool(new n1.h_2(builder, 0));
             }
 
-            if ((qc.d_2) builder.X == null) {
-                ((a0_2) builder.Z).getClass();
+            if (builder.X == null) {
                 builder.X = new qc.d_2(new FlutterJNI(), (ExecutorService) builder.j0);
             }
 
@@ -157,15 +150,15 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         return instance;
     }
 
-    public final y_2 findFragmentByTag(String string) {
+    public final y_2 findFragmentByTag(String tag) {
         for (x0_2 state : ((HashMap<String, x0_2>) this.secondary).values()) {
             if (state != null) {
                 y_2 fragment = state.c;
                 // Search is depth-first: a fragment whose tag does not match is searched through
                 // fragment.A0.c. Map order follows HashMap iteration, so with duplicate tags which
                 // match is returned is not fixed.
-                if (!string.equals(fragment.k0)) {
-                    fragment = fragment.A0.c.findFragmentByTag(string);
+                if (!tag.equals(fragment.k0)) {
+                    fragment = fragment.A0.c.findFragmentByTag(tag);
                 }
                 if (fragment != null) {
                     return fragment;
@@ -176,22 +169,22 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
     }
 
     public final ArrayList getActiveFragments() {
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList states = new ArrayList<>();
         for (x0_2 state : ((HashMap<String, x0_2>) this.secondary).values()) {
             if (state != null) {
-                arrayList.add(state);
+                states.add(state);
             }
         }
-        return arrayList;
+        return states;
     }
 
     public final ArrayList getActiveFragmentList() {
         // Unlike getActiveFragments, null entries are kept, so the list has one slot per key.
-        ArrayList arrayList = new ArrayList<>(((HashMap<String, x0_2>) this.secondary).values().size());
+        ArrayList fragments = new ArrayList<>(((HashMap<String, x0_2>) this.secondary).values().size());
         for (x0_2 state : ((HashMap<String, x0_2>) this.secondary).values()) {
-            arrayList.add(state != null ? state.c : null);
+            fragments.add(state != null ? state.c : null);
         }
-        return arrayList;
+        return fragments;
     }
 
     public final ArrayList getCameraInfoIds(Long providerId) {
@@ -205,13 +198,13 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
             cameraInfos.add(((z_2) it.next()).g());
         }
 
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList identifiers = new ArrayList<>();
         vc.f_2 binaryMessenger = (vc.f_2) this.primary;
         t1_2 instanceManager = (t1_2) this.secondary;
         // The result holds one identifier per camera info, in provider order; each info is
         // registered and announced to Dart the first time it is seen.
         for (x_2 cameraInfo : (ArrayList<x_2>) cameraInfos) {
-            if (!((t1_2) this.secondary).d(cameraInfo)) {
+            if (!instanceManager.d(cameraInfo)) {
                 v_2 reply = new v_2(26);
                 if (!instanceManager.d(cameraInfo)) {
                     Long identifier = instanceManager.b(cameraInfo);
@@ -219,9 +212,9 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                             .r(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(29, reply));
                 }
             }
-            arrayList.add(((t1_2) this.secondary).e(cameraInfo));
+            identifiers.add(instanceManager.e(cameraInfo));
         }
-        return arrayList;
+        return identifiers;
     }
 
     public final List getAddedFragments() {
@@ -260,7 +253,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
             return;
         }
         ((HashMap<String, x0_2>) this.secondary).put(fragment.k0, state);
-        if (r0_2.L(2)) {
+        if (r0_2.L(Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
@@ -280,7 +273,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         if (((HashMap<String, x0_2>) this.secondary).put(fragment.k0, null) == null) {
             return;
         }
-        if (r0_2.L(2)) {
+        if (r0_2.L(Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
@@ -294,7 +287,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                 throw cause == null ? new fa.b_2("Channel was closed normally") : cause;
             }
             if (result instanceof ke.k_2) {
-                throw new IllegalStateException("Check failed.".toString());
+                throw new IllegalStateException("Check failed.");
             }
             // Only the first pending event starts the consumer
             if (((AtomicInteger) this.quaternary).getAndIncrement() == 0) {
@@ -308,7 +301,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
 
     public final void setAnalyzer(Long imageAnalysisId, Long analyzerId) {
         // The context must be set before this call; it supplies the executor below.
-        if (((Context) this.tertiary) == null) {
+        if (this.tertiary == null) {
             throw new IllegalStateException("Context must be set to set an Analyzer.");
         }
 
@@ -316,11 +309,11 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         instanceManager.j = 1000L;
         instanceManager.h();
 
-        m0_2 imageAnalysis = (m0_2) ((t1_2) this.primary).f(imageAnalysisId);
+        m0_2 imageAnalysis = (m0_2) instanceManager.f(imageAnalysisId);
         Objects.requireNonNull(imageAnalysis);
         Executor executor = f1.g_2.c((Context) this.tertiary);
 
-        h0_2 analyzer = (h0_2) ((t1_2) this.primary).f(analyzerId);
+        h0_2 analyzer = (h0_2) instanceManager.f(analyzerId);
         Objects.requireNonNull(analyzer);
         synchronized (imageAnalysis.n) {
             imageAnalysis.m.i(executor, new g0_2(analyzer));
@@ -332,10 +325,10 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         }
     }
 
-    public final Bundle putSavedState(String str, Bundle bundle) {
+    public final Bundle putSavedState(String key, Bundle bundle) {
         // A null bundle removes the entry; either way the previous bundle is returned, or null if
         // there was none.
-        return bundle != null ? (Bundle) ((HashMap<String, Bundle>) this.tertiary).put(str, bundle) : (Bundle) ((HashMap<String, Bundle>) this.tertiary).remove(str);
+        return bundle != null ? ((HashMap<String, Bundle>) this.tertiary).put(key, bundle) : ((HashMap<String, Bundle>) this.tertiary).remove(key);
     }
 
     public final void unbindUseCases(Long providerId, List useCaseIds) {
@@ -408,17 +401,17 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         return ((l_2) this.secondary).y(this, value);
     }
 
-    public final com.google.android.gms.internal.measurement.n_2 lookupVariable(String str) {
+    public final com.google.android.gms.internal.measurement.n_2 lookupVariable(String name) {
         CameraBridgeHandler scope = this;
         // Lookup walks outward through primary parents; the nearest definition wins, and a name
         // defined nowhere throws.
-        while (!((Map) scope.tertiary).containsKey(str)) {
+        while (!((Map) scope.tertiary).containsKey(name)) {
             scope = (CameraBridgeHandler) scope.primary;
             if (scope == null) {
-                throw new IllegalArgumentException(String.format("%s is not defined", str));
+                throw new IllegalArgumentException(String.format("%s is not defined", name));
             }
         }
-        return (com.google.android.gms.internal.measurement.n_2) ((Map) scope.tertiary).get(str);
+        return (com.google.android.gms.internal.measurement.n_2) ((Map) scope.tertiary).get(name);
     }
 
     /**
@@ -429,23 +422,23 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         return new CameraBridgeHandler(this, (l_2) this.secondary);
     }
 
-    public final void declareVariable(String str, com.google.android.gms.internal.measurement.n_2 value) {
+    public final void declareVariable(String name, com.google.android.gms.internal.measurement.n_2 value) {
         // Names present in quaternary are never overwritten or removed, here or in assignVariable.
-        if (((Map) this.quaternary).containsKey(str)) {
+        if (((Map) this.quaternary).containsKey(name)) {
             return;
         }
         // A null value deletes the name from this scope, which uncovers any parent binding of the
         // same name.
         if (value == null) {
-            ((Map) this.tertiary).remove(str);
+            ((Map) this.tertiary).remove(name);
         } else {
-            ((Map) this.tertiary).put(str, value);
+            ((Map) this.tertiary).put(name, value);
         }
     }
 
-    public final boolean hasVariable(String str) {
+    public final boolean hasVariable(String name) {
         CameraBridgeHandler scope = this;
-        while (!((Map) scope.tertiary).containsKey(str)) {
+        while (!((Map) scope.tertiary).containsKey(name)) {
             scope = (CameraBridgeHandler) scope.primary;
             if (scope == null) {
                 return false;
@@ -454,40 +447,40 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         return true;
     }
 
-    public final void assignVariable(String str, com.google.android.gms.internal.measurement.n_2 value) {
+    public final void assignVariable(String name, com.google.android.gms.internal.measurement.n_2 value) {
         // Assign in the nearest scope that defines the name, else in the current one
         CameraBridgeHandler scope = this;
-        while (!((Map) scope.tertiary).containsKey(str)) {
+        while (!((Map) scope.tertiary).containsKey(name)) {
             CameraBridgeHandler parent = (CameraBridgeHandler) scope.primary;
-            if (parent == null || !parent.hasVariable(str)) {
+            if (parent == null || !parent.hasVariable(name)) {
                 break;
             }
             scope = parent;
         }
-        if (((Map) scope.quaternary).containsKey(str)) {
+        if (((Map) scope.quaternary).containsKey(name)) {
             return;
         }
         if (value == null) {
-            ((Map) scope.tertiary).remove(str);
+            ((Map) scope.tertiary).remove(name);
         } else {
-            ((Map) scope.tertiary).put(str, value);
+            ((Map) scope.tertiary).put(name, value);
         }
     }
 
     @Override
     public final void a(TotalCaptureResult totalCaptureResult) {
-        Rect rect = null;
-        if (((c1.i_2) this.tertiary) == null) {
+        Rect requestCrop = null;
+        if (this.tertiary == null) {
             return;
         }
         CaptureRequest request = totalCaptureResult.getRequest();
         if (request != null) {
-            rect = request.get(CaptureRequest.SCALER_CROP_REGION);
+            requestCrop = request.get(CaptureRequest.SCALER_CROP_REGION);
         }
-        Rect rectApply = (Rect) this.quaternary;
+        Rect pendingCrop = (Rect) this.quaternary;
         // The completer is resolved only once a capture result reports exactly the requested crop;
         // results from older requests do not match and are ignored.
-        if (rectApply != null && rectApply.equals(rect)) {
+        if (pendingCrop != null && pendingCrop.equals(requestCrop)) {
             ((c1.i_2) this.tertiary).b(null);
             this.tertiary = null;
             this.quaternary = null;
@@ -500,10 +493,10 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
 
     @Override
     public final void c(u.a_2 captureRequestBuilder) {
-        Rect rectApply = (Rect) this.secondary;
+        Rect cropRegion = (Rect) this.secondary;
         // Requests carry a crop only after a zoom has been set.
-        if (rectApply != null) {
-            captureRequestBuilder.f(CaptureRequest.SCALER_CROP_REGION, rectApply);
+        if (cropRegion != null) {
+            captureRequestBuilder.f(CaptureRequest.SCALER_CROP_REGION, cropRegion);
         }
     }
 
@@ -518,12 +511,11 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         buffer.H(offset);
         // 0x78 marks a zlib-compressed payload
         if (buffer.c - buffer.b > 0 && buffer.d() == 120) {
-            if (((Inflater) this.quaternary) == null) {
+            if (this.quaternary == null) {
                 this.quaternary = new Inflater();
             }
             q2.r_2 inflatedBuffer = (q2.r_2) this.secondary;
             Inflater inflater = (Inflater) this.quaternary;
-            int staticValue = q2.x_2.a;
             int available = buffer.c - buffer.b;
             // If inflation fails, needs a dictionary, or runs out of input before finishing,
             // inflated stays false and the original bytes are parsed unchanged.
@@ -584,7 +576,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         state.i = 0;
         state.a.E(0);
         state.c = false;
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList cues = new ArrayList<>();
         while (true) {
             int limit = buffer.c;
             // Fewer than three unread bytes ends parsing; such a tail is ignored.
@@ -606,7 +598,6 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                         if (segmentType != 21) {
                             if (segmentType == 22) {
                                 // Presentation composition
-                                segmentState.getClass();
                                 // Shorter composition segments are ignored, leaving any earlier
                                 // plane values in place.
                                 if (segmentLength >= 19) {
@@ -619,7 +610,6 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                             }
                         } else {
                             // Bitmap data, possibly split over several segments
-                            segmentState.getClass();
                             if (segmentLength >= 4) {
                                 buffer.I(3);
                                 // The high bit of this byte marks the first fragment of an object;
@@ -662,7 +652,6 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                         }
                     } else {
                         // Palette: YCrCb entries converted to ARGB
-                        segmentState.getClass();
                         // A palette segment is two bytes followed by five-byte entries (index,
                         // luma, Cr, Cb, alpha), so its length must be 2 more than a multiple of
                         // five; a 12-byte segment holds 2 entries. Any other length is ignored.
@@ -731,7 +720,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                             }
                             pixel = next;
                         }
-                        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(pixels, segmentState.h, segmentState.i, Bitmap.Config.ARGB_8888);
+                        Bitmap bitmap = Bitmap.createBitmap(pixels, segmentState.h, segmentState.i, Bitmap.Config.ARGB_8888);
                         float x = segmentState.f;
                         float width = segmentState.d;
                         float y = segmentState.g;
@@ -742,8 +731,8 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                         float sizeX = segmentState.h / width;
                         float sizeY = segmentState.i / height;
 
-                        cue = new p2.b_2(null, null, null, bitmapCreateBitmap, y / height, 0, 0, x / width, 0, Integer.MIN_VALUE,
-                                -3.4028235E38f, sizeX, sizeY, false, -16777216, Integer.MIN_VALUE, 0.0f);
+                        cue = new p2.b_2(null, null, null, bitmap, y / height, 0, 0, x / width, 0, Integer.MIN_VALUE,
+                                -Float.MAX_VALUE, sizeX, sizeY, false, Color.BLACK, Integer.MIN_VALUE, 0.0f);
                     }
                     // State is cleared after every end segment, whether or not a cue was produced,
                     // so nothing carries into the next display set.
@@ -760,11 +749,11 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                 // less, or a skipped segment type, cannot misalign the next header.
                 buffer.H(nextPosition);
                 if (cue != null) {
-                    arrayList.add(cue);
+                    cues.add(cue);
                 }
             }
         }
-        output.accept(new n4.a_2(arrayList, -9223372036854775807L, -9223372036854775807L));
+        output.accept(new n4.a_2(cues, -Long.MAX_VALUE, -Long.MAX_VALUE));
     }
 
     @Override
@@ -776,13 +765,13 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
 
     @Override
     public final Rect g() {
-        Rect rectApply = (Rect) this.secondary;
-        if (rectApply == null) {
+        Rect cropRegion = (Rect) this.secondary;
+        if (cropRegion == null) {
             // With no zoom set, the full active array is the crop region.
-            rectApply = (Rect) ((w.r_2) this.primary).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-            rectApply.getClass();
+            cropRegion = (Rect) ((w.r_2) this.primary).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+            cropRegion.getClass();
         }
-        return rectApply;
+        return cropRegion;
     }
 
     @Override
@@ -795,31 +784,31 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
     }
 
     @Override
-    public final n4.d_2 h(byte[] bArr, int offset, int length) {
-        return n0.v_2.b(this, bArr, offset, length);
+    public final n4.d_2 h(byte[] data, int offset, int length) {
+        return n0.v_2.b(this, data, offset, length);
     }
 
     @Override
     public final float i() {
-        Float fValueOf = (Float) ((w.r_2) this.primary).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-        if (fValueOf == null) {
+        Float maxZoom = (Float) ((w.r_2) this.primary).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        if (maxZoom == null) {
             return 1.0f;
         }
         // A missing value or one below 1 is reported as 1.
-        return fValueOf < 1.0f ? 1.0f : fValueOf;
+        return maxZoom < 1.0f ? 1.0f : maxZoom;
     }
 
     @Override
     public final void j(float zoomRatio, c1.i_2 completer) {
-        Rect rectApply = (Rect) ((w.r_2) this.primary).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-        rectApply.getClass();
+        Rect activeArray = (Rect) ((w.r_2) this.primary).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        activeArray.getClass();
         // The crop keeps the centre of the active array. With a 4000 by 3000 array and ratio 2,
         // the crop is 2000 by 1500 starting at (1000, 750).
-        float fWidth = rectApply.width() / zoomRatio;
-        float fHeight = rectApply.height() / zoomRatio;
-        float fWidth2 = (rectApply.width() - fWidth) / 2.0f;
-        float fHeight2 = (rectApply.height() - fHeight) / 2.0f;
-        this.secondary = new Rect((int) fWidth2, (int) fHeight2, (int) (fWidth2 + fWidth), (int) (fHeight2 + fHeight));
+        float cropWidth = activeArray.width() / zoomRatio;
+        float cropHeight = activeArray.height() / zoomRatio;
+        float left = (activeArray.width() - cropWidth) / 2.0f;
+        float top = (activeArray.height() - cropHeight) / 2.0f;
+        this.secondary = new Rect((int) left, (int) top, (int) (left + cropWidth), (int) (top + cropHeight));
         c1.i_2 pendingCompleter = (c1.i_2) this.tertiary;
         // A zoom request still waiting is failed before being replaced, so its caller learns the
         // ratio was superseded.
@@ -828,7 +817,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         }
         // quaternary is the crop that a capture result must report before the completer is
         // resolved in a().
-        this.quaternary = (Rect) this.secondary;
+        this.quaternary = this.secondary;
         this.tertiary = completer;
     }
 
@@ -867,17 +856,17 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         } else {
             try {
                 recorder.K(encodedData, (r0.h_2) this.tertiary);
-            } catch (Throwable th) {
+            } catch (Throwable failure) {
                 // On failure the data is closed before rethrowing, with any close error attached
                 // as suppressed.
                 if (encodedData != null) {
                     try {
                         encodedData.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                    } catch (Throwable closeFailure) {
+                        failure.addSuppressed(closeFailure);
                     }
                 }
-                throw th;
+                throw failure;
             }
         }
         encodedData.close();
@@ -889,11 +878,11 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
     }
 
     @Override
-    public final fa.p_2 o(Object obj) {
+    public final fa.p_2 o(Object value) {
         FirebaseInstanceId firebaseInstallations = (FirebaseInstanceId) this.primary;
         String authorizedEntity = (String) this.secondary;
         String scope = (String) this.tertiary;
-        String authToken = (String) obj;
+        String authToken = (String) value;
         v7.b_2 store = FirebaseInstanceId.j;
         String systemID = firebaseInstallations.g();
         String installationAuthToken = firebaseInstallations.c.a();
@@ -916,7 +905,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         // After this there is no crop to apply and no completer left waiting.
         this.quaternary = null;
         this.secondary = null;
-        if (((c1.i_2) this.tertiary) != null) {
+        if (this.tertiary != null) {
             ((c1.i_2) this.tertiary).d(new b0.m_2("Camera is not active."));
             this.tertiary = null;
         }
@@ -935,7 +924,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
     }
 
     public final Long bindToLifecycle(Long providerId, Long selectorId, List useCaseIds) {
-        if (((androidx.lifecycle.t_2) this.quaternary) == null) {
+        if (this.quaternary == null) {
             throw new IllegalStateException("LifecycleOwner must be set to get ProcessCameraProvider instance.");
         }
         Object provider = ((t1_2) this.secondary).f(providerId);
@@ -945,13 +934,13 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         Objects.requireNonNull(selectorObject);
         b0.s_2 cameraSelector = (b0.s_2) selectorObject;
         int size = useCaseIds.size();
-        b2_2[] useCaseArr = new b2_2[size];
+        b2_2[] useCases = new b2_2[size];
         // Every identifier is resolved before anything is bound, so an unknown id throws with
         // nothing changed.
         for (int i = 0; i < useCaseIds.size(); i++) {
             Object useCaseObject = ((t1_2) this.secondary).f(((Number) useCaseIds.get(i)).longValue());
             Objects.requireNonNull(useCaseObject);
-            useCaseArr[i] = (b2_2) useCaseObject;
+            useCases[i] = (b2_2) useCaseObject;
         }
         androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.quaternary;
         u_2 cameraX = cameraProvider.e;
@@ -962,7 +951,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
             // Filters of the selector come first, then those of each use case's own selector; the
             // linked set keeps that order and drops duplicates.
             LinkedHashSet cameraFilters = new LinkedHashSet<>(cameraSelector.a);
-            for (b2_2 useCase : useCaseArr) {
+            for (b2_2 useCase : useCases) {
                 b0.s_2 useCaseSelector = useCase.f.c();
                 if (useCaseSelector != null) {
                     Iterator filterIterator = useCaseSelector.a.iterator();
@@ -971,11 +960,11 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                     }
                 }
             }
-            LinkedHashSet linkedHashSetB = new b0.s_2(cameraFilters).b(cameraProvider.e.a.z());
-            if (linkedHashSetB.isEmpty()) {
+            LinkedHashSet matchingCameras = new b0.s_2(cameraFilters).b(cameraProvider.e.a.z());
+            if (matchingCameras.isEmpty()) {
                 throw new IllegalArgumentException("Provided camera selector unable to resolve a camera for the given use case");
             }
-            j0.d_2 cameraKey = new j0.d_2(linkedHashSetB);
+            j0.d_2 cameraKey = new j0.d_2(matchingCameras);
             c0.l_2 repository = cameraProvider.d;
             q0.b_2 bindingContainer;
             synchronized (repository.X) {
@@ -983,9 +972,9 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                 // cameras, so binding again with the same owner and cameras reuses it.
                 bindingContainer = (q0.b_2) ((Map) repository.Y).get(new q0.a_2(lifecycleOwner, cameraKey));
             }
-            Collection collectionM = cameraProvider.d.m();
-            for (b2_2 useCase : useCaseArr) {
-                for (q0.b_2 lifecycleCamera : (Collection<q0.b_2>) collectionM) {
+            Collection lifecycleCameras = cameraProvider.d.m();
+            for (b2_2 useCase : useCases) {
+                for (q0.b_2 lifecycleCamera : (Collection<q0.b_2>) lifecycleCameras) {
                     // A use case may be bound again to the same container, but binding it while a
                     // different container holds it throws.
                     if (lifecycleCamera.u(useCase) && lifecycleCamera != bindingContainer) {
@@ -994,32 +983,29 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                 }
             }
             if (bindingContainer == null) {
-                c0.l_2 repository2 = cameraProvider.d;
-                n.r_2 cameraInfo = cameraProvider.e.a().a;
-                u_2 cameraX2 = cameraProvider.e;
-                c_2 surfaceManager = cameraX2.g;
+                n.r_2 coordinator = cameraProvider.e.a().a;
+                c_2 surfaceManager = cameraX.g;
                 if (surfaceManager == null) {
                     throw new IllegalStateException("CameraX not initialized yet.");
                 }
-                v.x0_2 configFactory = cameraX2.h;
+                v.x0_2 configFactory = cameraX.h;
                 if (configFactory == null) {
                     throw new IllegalStateException("CameraX not initialized yet.");
                 }
-                bindingContainer = repository2.i(lifecycleOwner, new j0.f_2(linkedHashSetB, cameraInfo, surfaceManager, configFactory));
+                bindingContainer = repository.i(lifecycleOwner, new j0.f_2(matchingCameras, coordinator, surfaceManager, configFactory));
             }
             // Every camera filter of the selector must be of the expected type
             Iterator selectorFilters = cameraSelector.a.iterator();
             while (selectorFilters.hasNext()) {
-                ((d1_2) (b0.r_2) selectorFilters.next()).getClass();
+                ((d1_2) selectorFilters.next()).getClass();
             }
             bindingContainer.n(null);
             // With no use cases, the call only creates or fetches the container and returns its
             // identifier.
             if (size != 0) {
-                c0.l_2 repository3 = cameraProvider.d;
-                List listAsList = Arrays.asList(useCaseArr);
-                n.r_2 cameraInfo3 = cameraProvider.e.a().a;
-                repository3.a(bindingContainer, connectable, (List) listAsList, cameraInfo3);
+                List useCaseList = Arrays.asList(useCases);
+                n.r_2 coordinator = cameraProvider.e.a().a;
+                repository.a(bindingContainer, connectable, useCaseList, coordinator);
             }
             vc.f_2 binaryMessenger = (vc.f_2) this.primary;
             t1_2 instanceManager = (t1_2) this.secondary;
@@ -1030,7 +1016,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                 new i_2(binaryMessenger, "dev.flutter.pigeon.CameraFlutterApi.create", new w_2(), null)
                         .r(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(28, reply));
             }
-            Long cameraId = ((t1_2) this.secondary).e(bindingContainer);
+            Long cameraId = instanceManager.e(bindingContainer);
             Objects.requireNonNull(cameraId);
             return cameraId;
         }
@@ -1071,12 +1057,11 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         h1_2 useCaseConfig = new j0_2(0).b;
         // Rotation and selector are optional; when null the config keeps its defaults.
         if (rotation != null) {
-            int intValue = rotation.intValue();
-            useCaseConfig.u(a1_2.q, intValue);
+            useCaseConfig.u(a1_2.q, rotation.intValue());
         }
-        Object instanceManager = this.primary;
+        t1_2 instanceManager = (t1_2) this.primary;
         if (selectorId != null) {
-            o0.c_2 selector = (o0.c_2) ((t1_2) instanceManager).f(selectorId);
+            o0.c_2 selector = (o0.c_2) instanceManager.f(selectorId);
             Objects.requireNonNull(selector);
             useCaseConfig.u(a1_2.x, selector);
         }
@@ -1084,17 +1069,17 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         v0_2 config = new v0_2(m1_2.e(useCaseConfig));
         y0_2.f(config);
         m0_2 imageAnalysis = new m0_2(config);
-        ((t1_2) instanceManager).a(identifier, imageAnalysis);
+        instanceManager.a(identifier, imageAnalysis);
     }
 
-    public final void executeQuery(String str) {
+    public final void executeQuery(String key) {
         ((g5.v_2) this.primary).b();
         k5.i_2 statement = ((m.d_2) this.tertiary).c();
         // Null and non-null arguments are bound through different calls on parameter 1.
-        if (str == null) {
+        if (key == null) {
             statement.p(1);
         } else {
-            statement.G(str, 1);
+            statement.G(key, 1);
         }
 
         ((g5.v_2) this.primary).c();
@@ -1122,8 +1107,8 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         }
     }
 
-    public final y_2 findFragmentById(String str) {
-        x0_2 state = ((HashMap<String, x0_2>) this.secondary).get(str);
+    public final y_2 findFragmentById(String key) {
+        x0_2 state = ((HashMap<String, x0_2>) this.secondary).get(key);
         if (state != null) {
             return state.c;
         }
