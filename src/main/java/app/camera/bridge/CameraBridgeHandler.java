@@ -38,10 +38,10 @@ import d3.v_2;
 
 import h.i0_2;
 
-import h2.r0_2;
-import h2.u0_2;
-import h2.x0_2;
-import h2.y_2;
+import h2.Fragment;
+import h2.FragmentManager;
+import h2.FragmentManagerViewModel;
+import h2.FragmentStateManager;
 
 import ie.c1_2;
 import ie.t0_2;
@@ -150,15 +150,15 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         return instance;
     }
 
-    public final y_2 findFragmentByTag(String tag) {
-        for (x0_2 state : ((HashMap<String, x0_2>) this.secondary).values()) {
+    public final Fragment findFragmentByTag(String tag) {
+        for (FragmentStateManager state : ((HashMap<String, FragmentStateManager>) this.secondary).values()) {
             if (state != null) {
-                y_2 fragment = state.c;
+                Fragment fragment = state.fragment;
                 // Search is depth-first: a fragment whose tag does not match is searched through
-                // fragment.A0.c. Map order follows HashMap iteration, so with duplicate tags which
-                // match is returned is not fixed.
-                if (!tag.equals(fragment.k0)) {
-                    fragment = fragment.A0.c.findFragmentByTag(tag);
+                // fragment.childFragmentManager.fragmentStore. Map order follows HashMap iteration, so
+                // with duplicate tags which match is returned is not fixed.
+                if (!tag.equals(fragment.who)) {
+                    fragment = fragment.childFragmentManager.fragmentStore.findFragmentByTag(tag);
                 }
                 if (fragment != null) {
                     return fragment;
@@ -170,7 +170,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
 
     public final ArrayList getActiveFragments() {
         ArrayList states = new ArrayList<>();
-        for (x0_2 state : ((HashMap<String, x0_2>) this.secondary).values()) {
+        for (FragmentStateManager state : ((HashMap<String, FragmentStateManager>) this.secondary).values()) {
             if (state != null) {
                 states.add(state);
             }
@@ -180,9 +180,9 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
 
     public final ArrayList getActiveFragmentList() {
         // Unlike getActiveFragments, null entries are kept, so the list has one slot per key.
-        ArrayList fragments = new ArrayList<>(((HashMap<String, x0_2>) this.secondary).values().size());
-        for (x0_2 state : ((HashMap<String, x0_2>) this.secondary).values()) {
-            fragments.add(state != null ? state.c : null);
+        ArrayList fragments = new ArrayList<>(((HashMap<String, FragmentStateManager>) this.secondary).values().size());
+        for (FragmentStateManager state : ((HashMap<String, FragmentStateManager>) this.secondary).values()) {
+            fragments.add(state != null ? state.fragment : null);
         }
         return fragments;
     }
@@ -246,34 +246,34 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         return false;
     }
 
-    public final void makeActive(x0_2 state) {
-        y_2 fragment = state.c;
+    public final void makeActive(FragmentStateManager state) {
+        Fragment fragment = state.fragment;
         // An existing entry for the key is kept; a second state for the same key is ignored.
-        if (((HashMap<String, x0_2>) this.secondary).get(fragment.k0) != null) {
+        if (((HashMap<String, FragmentStateManager>) this.secondary).get(fragment.who) != null) {
             return;
         }
-        ((HashMap<String, x0_2>) this.secondary).put(fragment.k0, state);
-        if (r0_2.L(Log.VERBOSE)) {
+        ((HashMap<String, FragmentStateManager>) this.secondary).put(fragment.who, state);
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
 
-    public final void makeInactive(x0_2 state) {
-        y_2 fragment = state.c;
-        if (fragment.H0) {
-            ((u0_2) this.quaternary).f(fragment);
+    public final void makeInactive(FragmentStateManager state) {
+        Fragment fragment = state.fragment;
+        if (fragment.retainInstance) {
+            ((FragmentManagerViewModel) this.quaternary).removeRetainedFragment(fragment);
         }
         // Only the state currently registered under this key is cleared; any other state for the
         // same key leaves the entry alone.
-        if (((HashMap<String, x0_2>) this.secondary).get(fragment.k0) != state) {
+        if (((HashMap<String, FragmentStateManager>) this.secondary).get(fragment.who) != state) {
             return;
         }
         // The key is kept with a null value rather than removed, so getActiveFragmentList reports
         // a null slot until removeNullValues runs.
-        if (((HashMap<String, x0_2>) this.secondary).put(fragment.k0, null) == null) {
+        if (((HashMap<String, FragmentStateManager>) this.secondary).put(fragment.who, null) == null) {
             return;
         }
-        if (r0_2.L(Log.VERBOSE)) {
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
@@ -911,7 +911,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         }
     }
 
-    public final void addFragment(y_2 fragment) {
+    public final void addFragment(Fragment fragment) {
         // Adding the same fragment twice throws; the duplicate check runs before the lock is
         // taken.
         if (((ArrayList) this.primary).contains(fragment)) {
@@ -920,7 +920,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         synchronized (((ArrayList) this.primary)) {
             ((ArrayList) this.primary).add(fragment);
         }
-        fragment.q0 = true;
+        fragment.added = true;
     }
 
     public final Long bindToLifecycle(Long providerId, Long selectorId, List useCaseIds) {
@@ -1033,7 +1033,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
     }
 
     public final void removeNullValues() {
-        ((HashMap<String, x0_2>) this.secondary).values().removeAll(Collections.singleton(null));
+        ((HashMap<String, FragmentStateManager>) this.secondary).values().removeAll(Collections.singleton(null));
     }
 
     public final void unbindAnalyzer(Long imageAnalysisId) {
@@ -1107,10 +1107,10 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         }
     }
 
-    public final y_2 findFragmentById(String key) {
-        x0_2 state = ((HashMap<String, x0_2>) this.secondary).get(key);
+    public final Fragment findFragmentById(String key) {
+        FragmentStateManager state = ((HashMap<String, FragmentStateManager>) this.secondary).get(key);
         if (state != null) {
-            return state.c;
+            return state.fragment;
         }
         return null;
     }

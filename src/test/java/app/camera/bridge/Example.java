@@ -18,10 +18,10 @@ public class Example {
     @Test
     public void run() throws Exception {
         CameraBridgeHandler fragments = new CameraBridgeHandler(0);
-        h2.y_2 fragment = new h2.y_2();
+        h2.Fragment fragment = new h2.Fragment();
         fragments.addFragment(fragment);
-        fragments.makeActive(new h2.x0_2(fragment));
-        System.out.println("fragment found again: " + (fragments.findFragmentByTag(fragment.k0) == fragment));
+        fragments.makeActive(new h2.FragmentStateManager(fragment));
+        System.out.println("fragment found again: " + (fragments.findFragmentByTag(fragment.who) == fragment));
 
         byte[] displaySet = {0x14, 0, 7, 0, 0, 1, (byte) 235, (byte) 128, (byte) 128, (byte) 255,
             0x15, 0, 13, 0, 1, 0, (byte) 0xC0, 0, 0, 6, 0, 2, 0, 1, 1, 1,

@@ -11,9 +11,9 @@ import android.os.Bundle;
 import java.util.Collections;
 import java.util.List;
 
-import h2.u0_2;
-import h2.x0_2;
-import h2.y_2;
+import h2.Fragment;
+import h2.FragmentManagerViewModel;
+import h2.FragmentStateManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +26,11 @@ public class FragmentStoreTest {
     @Test
     public void addedFragmentsAreCopiedAndNotAddedTwice() {
         assertTrue(store.getAddedFragments().isEmpty());
-        y_2 fragment = new y_2();
+        Fragment fragment = new Fragment();
         store.addFragment(fragment);
-        assertTrue(fragment.q0);
+        assertTrue(fragment.added);
         List added = store.getAddedFragments();
-        store.addFragment(new y_2());
+        store.addFragment(new Fragment());
         assertEquals(List.of(fragment), added);
         assertEquals(2, store.getAddedFragments().size());
         Exception e = assertThrows(IllegalStateException.class, () -> store.addFragment(fragment));
@@ -39,21 +39,21 @@ public class FragmentStoreTest {
 
     @Test
     public void activeSetKeepsFirstStateAndNullSlots() {
-        u0_2 retained = new u0_2();
+        FragmentManagerViewModel retained = new FragmentManagerViewModel();
         store.quaternary = retained;
-        y_2 fragment = new y_2();
-        fragment.H0 = true;
-        retained.a.add(fragment);
-        x0_2 first = new x0_2(fragment);
-        x0_2 second = new x0_2(fragment);
+        Fragment fragment = new Fragment();
+        fragment.retainInstance = true;
+        retained.retainedFragments.add(fragment);
+        FragmentStateManager first = new FragmentStateManager(fragment);
+        FragmentStateManager second = new FragmentStateManager(fragment);
         store.makeActive(first);
         store.makeActive(second);
-        assertSame(fragment, store.findFragmentById(fragment.k0));
+        assertSame(fragment, store.findFragmentById(fragment.who));
         assertNull(store.findFragmentById("unknown"));
 
         store.makeInactive(second);
         assertEquals(List.of(first), store.getActiveFragments());
-        assertTrue(retained.a.isEmpty());
+        assertTrue(retained.retainedFragments.isEmpty());
         store.makeInactive(first);
         assertEquals(Collections.singletonList(null), store.getActiveFragmentList());
         assertTrue(store.getActiveFragments().isEmpty());
@@ -63,14 +63,14 @@ public class FragmentStoreTest {
 
     @Test
     public void findFragmentByTagSearchesChildStores() {
-        y_2 parent = new y_2();
-        y_2 child = new y_2();
-        y_2 grandChild = new y_2();
-        store.makeActive(new x0_2(parent));
-        parent.A0.c.makeActive(new x0_2(child));
-        child.A0.c.makeActive(new x0_2(grandChild));
-        assertSame(parent, store.findFragmentByTag(parent.k0));
-        assertSame(grandChild, store.findFragmentByTag(grandChild.k0));
+        Fragment parent = new Fragment();
+        Fragment child = new Fragment();
+        Fragment grandChild = new Fragment();
+        store.makeActive(new FragmentStateManager(parent));
+        parent.childFragmentManager.fragmentStore.makeActive(new FragmentStateManager(child));
+        child.childFragmentManager.fragmentStore.makeActive(new FragmentStateManager(grandChild));
+        assertSame(parent, store.findFragmentByTag(parent.who));
+        assertSame(grandChild, store.findFragmentByTag(grandChild.who));
         assertNull(store.findFragmentByTag("none"));
     }
 

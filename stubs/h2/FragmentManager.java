@@ -5,10 +5,10 @@ import android.util.Log;
 
 import app.camera.bridge.CameraBridgeHandler;
 
-public class r0_2 {
-    public final CameraBridgeHandler c = new CameraBridgeHandler(0);
+public class FragmentManager {
+    public final CameraBridgeHandler fragmentStore = new CameraBridgeHandler(0);
 
-    public static boolean L(int level) {
+    public static boolean isLoggingEnabled(int level) {
         return Log.isLoggable("FragmentManager", level);
     }
 }
