@@ -1073,37 +1073,37 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
     }
 
     public final void executeQuery(String key) {
-        ((g5.v_2) this.primary).b();
-        k5.i_2 statement = ((m.d_2) this.tertiary).c();
+        ((g5.RoomDatabase) this.primary).assertNotMainThread();
+        k5.SupportSQLiteStatement statement = ((m.SharedSQLiteStatement) this.tertiary).acquire();
         // Null and non-null arguments are bound through different calls on parameter 1.
         if (key == null) {
-            statement.p(1);
+            statement.bindNull(1);
         } else {
-            statement.G(key, 1);
+            statement.bindString(key, 1);
         }
 
-        ((g5.v_2) this.primary).c();
-        // o() runs only when n() returns normally; k() and handing the statement back to tertiary
-        // run either way.
+        ((g5.RoomDatabase) this.primary).beginTransaction();
+        // The transaction is marked successful only when the statement runs normally; ending it and
+        // releasing the statement to tertiary happen either way.
         try {
-            statement.n();
-            ((g5.v_2) this.primary).o();
+            statement.executeUpdateDelete();
+            ((g5.RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
-            ((g5.v_2) this.primary).k();
-            ((m.d_2) this.tertiary).g(statement);
+            ((g5.RoomDatabase) this.primary).endTransaction();
+            ((m.SharedSQLiteStatement) this.tertiary).release(statement);
         }
     }
 
     public final void executeUpdate() {
-        ((g5.v_2) this.primary).b();
-        k5.i_2 statement = ((m.d_2) this.quaternary).c();
-        ((g5.v_2) this.primary).c();
+        ((g5.RoomDatabase) this.primary).assertNotMainThread();
+        k5.SupportSQLiteStatement statement = ((m.SharedSQLiteStatement) this.quaternary).acquire();
+        ((g5.RoomDatabase) this.primary).beginTransaction();
         try {
-            statement.n();
-            ((g5.v_2) this.primary).o();
+            statement.executeUpdateDelete();
+            ((g5.RoomDatabase) this.primary).setTransactionSuccessful();
         } finally {
-            ((g5.v_2) this.primary).k();
-            ((m.d_2) this.quaternary).g(statement);
+            ((g5.RoomDatabase) this.primary).endTransaction();
+            ((m.SharedSQLiteStatement) this.quaternary).release(statement);
         }
     }
 
@@ -1123,11 +1123,11 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         this.quaternary = identityCredential;
     }
 
-    public CameraBridgeHandler(g5.v_2 database) {
+    public CameraBridgeHandler(g5.RoomDatabase database) {
         this.primary = database;
-        this.secondary = new b_2(this, database, 4);
-        this.tertiary = new m_2(database, 0);
-        this.quaternary = new m_2(database, 1);
+        this.secondary = new EntryInsertionAdapter(this, database, 4);
+        this.tertiary = new EntryDeleteStatement(database, 0);
+        this.quaternary = new EntryDeleteStatement(database, 1);
         this.kind = 0;
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseStatementsTest {
     private final SQLiteDatabase sqlite = SQLiteDatabase.create(null);
-    private final CameraBridgeHandler dao = new CameraBridgeHandler(new g5.v_2(sqlite));
+    private final CameraBridgeHandler dao = new CameraBridgeHandler(new g5.RoomDatabase(sqlite));
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     @After
@@ -36,12 +36,12 @@ public class DatabaseStatementsTest {
     }
 
     private long rows() {
-        return DatabaseUtils.queryNumEntries(sqlite, b_2.TABLE);
+        return DatabaseUtils.queryNumEntries(sqlite, EntryInsertionAdapter.TABLE);
     }
 
     private void insert(String... keys) {
         for (String key : keys) {
-            sqlite.execSQL("INSERT INTO " + b_2.TABLE + " (key, value) VALUES (?, ?)", new Object[] {key, "value"});
+            sqlite.execSQL("INSERT INTO " + EntryInsertionAdapter.TABLE + " (key, value) VALUES (?, ?)", new Object[] {key, "value"});
         }
     }
 
@@ -64,12 +64,12 @@ public class DatabaseStatementsTest {
     @Test
     public void statementIsHandedBackEvenWhenItFails() throws Exception {
         assertThrows(IllegalStateException.class, () -> dao.executeQuery("a"));
-        m.d_2 shared = (m.d_2) dao.tertiary;
-        k5.i_2 statement = offMain(() -> { k5.i_2 s = shared.c(); shared.g(s); return s; });
-        sqlite.execSQL("DROP TABLE " + b_2.TABLE);
+        m.SharedSQLiteStatement shared = (m.SharedSQLiteStatement) dao.tertiary;
+        k5.SupportSQLiteStatement statement = offMain(() -> { k5.SupportSQLiteStatement s = shared.acquire(); shared.release(s); return s; });
+        sqlite.execSQL("DROP TABLE " + EntryInsertionAdapter.TABLE);
         ExecutionException e = assertThrows(ExecutionException.class, () -> offMain(() -> { dao.executeQuery("a"); return null; }));
         assertTrue(e.getCause() instanceof SQLiteException);
         assertFalse(sqlite.inTransaction());
-        assertSame(statement, offMain(shared::c));
+        assertSame(statement, offMain(shared::acquire));
     }
 }

@@ -44,11 +44,11 @@ public class Example {
         System.out.println("camera info ids: " + provider.getCameraInfoIds(1L));
 
         SQLiteDatabase sqlite = SQLiteDatabase.create(null);
-        CameraBridgeHandler dao = new CameraBridgeHandler(new g5.v_2(sqlite));
-        sqlite.execSQL("INSERT INTO " + b_2.TABLE + " (key, value) VALUES ('a', '1'), ('b', '2')");
+        CameraBridgeHandler dao = new CameraBridgeHandler(new g5.RoomDatabase(sqlite));
+        sqlite.execSQL("INSERT INTO " + EntryInsertionAdapter.TABLE + " (key, value) VALUES ('a', '1'), ('b', '2')");
         Thread worker = new Thread(() -> dao.executeQuery("a"));
         worker.start();
         worker.join();
-        System.out.println("rows left after deleting key a: " + DatabaseUtils.queryNumEntries(sqlite, b_2.TABLE));
+        System.out.println("rows left after deleting key a: " + DatabaseUtils.queryNumEntries(sqlite, EntryInsertionAdapter.TABLE));
     }
 }

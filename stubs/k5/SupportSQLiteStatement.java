@@ -3,22 +3,22 @@ package k5;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class i_2 {
+public class SupportSQLiteStatement {
     private final SQLiteStatement statement;
 
-    public i_2(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    public void p(int index) {
+    public void bindNull(int index) {
         statement.bindNull(index);
     }
 
-    public void G(String value, int index) {
+    public void bindString(String value, int index) {
         statement.bindString(index, value);
     }
 
-    public int n() {
+    public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
 }
