@@ -6,20 +6,20 @@ import android.content.Context;
 import java.util.UUID;
 
 public class FirebaseInstanceId {
-    public static v7.b_2 j;
-    public final a_2 c;
+    public static v7.Store store;
+    public final Metadata metadata;
     private final String id = UUID.randomUUID().toString();
 
     public FirebaseInstanceId(Context context) {
         synchronized (FirebaseInstanceId.class) {
-            if (j == null) {
-                j = new v7.b_2(context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE));
+            if (store == null) {
+                store = new v7.Store(context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE));
             }
         }
-        c = new a_2(context);
+        metadata = new Metadata(context);
     }
 
-    public String g() {
+    public String getId() {
         return id;
     }
 }

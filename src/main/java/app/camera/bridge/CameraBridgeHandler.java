@@ -82,7 +82,7 @@ import zc.t1_2;
  * choice. Each method casts the fields to the types its own constructor stored, so calling it on
  * an instance built by another constructor fails with ClassCastException.
  */
-public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, fa.h_2 {
+public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Factory, fa.SuccessContinuation {
 
     public static CameraBridgeHandler instance;
 
@@ -383,25 +383,26 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         }
     }
 
-    public final com.google.android.gms.internal.measurement.n_2 evaluateBlock(com.google.android.gms.internal.measurement.e_2 block) {
-        com.google.android.gms.internal.measurement.n_2 value = com.google.android.gms.internal.measurement.n_2.c;
-        Iterator indices = block.y();
-        // The value of the last statement run is returned; an empty block yields n_2.c.
+    public final com.google.android.gms.internal.measurement.ScriptValue evaluateBlock(com.google.android.gms.internal.measurement.ListValue block) {
+        com.google.android.gms.internal.measurement.ScriptValue value = com.google.android.gms.internal.measurement.ScriptValue.UNDEFINED;
+        Iterator indices = block.indexIterator();
+        // The value of the last statement run is returned; an empty block yields
+        // ScriptValue.UNDEFINED.
         while (indices.hasNext()) {
-            value = ((l_2) this.secondary).y(this, block.r(((Integer) indices.next()).intValue()));
+            value = ((ScriptEvaluator) this.secondary).evaluate(this, block.get(((Integer) indices.next()).intValue()));
             // Stop at a control-flow result
-            if (value instanceof com.google.android.gms.internal.measurement.h_2) {
+            if (value instanceof com.google.android.gms.internal.measurement.ControlFlowResult) {
                 break;
             }
         }
         return value;
     }
 
-    public final com.google.android.gms.internal.measurement.n_2 evaluateValue(com.google.android.gms.internal.measurement.n_2 value) {
-        return ((l_2) this.secondary).y(this, value);
+    public final com.google.android.gms.internal.measurement.ScriptValue evaluateValue(com.google.android.gms.internal.measurement.ScriptValue value) {
+        return ((ScriptEvaluator) this.secondary).evaluate(this, value);
     }
 
-    public final com.google.android.gms.internal.measurement.n_2 lookupVariable(String name) {
+    public final com.google.android.gms.internal.measurement.ScriptValue lookupVariable(String name) {
         CameraBridgeHandler scope = this;
         // Lookup walks outward through primary parents; the nearest definition wins, and a name
         // defined nowhere throws.
@@ -411,7 +412,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
                 throw new IllegalArgumentException(String.format("%s is not defined", name));
             }
         }
-        return (com.google.android.gms.internal.measurement.n_2) ((Map) scope.tertiary).get(name);
+        return (com.google.android.gms.internal.measurement.ScriptValue) ((Map) scope.tertiary).get(name);
     }
 
     /**
@@ -419,10 +420,10 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
      * child.
      */
     public final CameraBridgeHandler createChild() {
-        return new CameraBridgeHandler(this, (l_2) this.secondary);
+        return new CameraBridgeHandler(this, (ScriptEvaluator) this.secondary);
     }
 
-    public final void declareVariable(String name, com.google.android.gms.internal.measurement.n_2 value) {
+    public final void declareVariable(String name, com.google.android.gms.internal.measurement.ScriptValue value) {
         // Names present in quaternary are never overwritten or removed, here or in assignVariable.
         if (((Map) this.quaternary).containsKey(name)) {
             return;
@@ -447,7 +448,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         return true;
     }
 
-    public final void assignVariable(String name, com.google.android.gms.internal.measurement.n_2 value) {
+    public final void assignVariable(String name, com.google.android.gms.internal.measurement.ScriptValue value) {
         // Assign in the nearest scope that defines the name, else in the current one
         CameraBridgeHandler scope = this;
         while (!((Map) scope.tertiary).containsKey(name)) {
@@ -776,11 +777,11 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
 
     @Override
     public final Object get() {
-        Context context = (Context) ((md.a_2) this.primary).get();
-        b9.d_2 registry = (b9.d_2) ((md.a_2) this.secondary).get();
-        a9.a_2 timeSource = (a9.a_2) ((md.a_2) this.tertiary).get();
-        d9.a_2 extraDependency = (d9.a_2) ((md.a_2) this.quaternary).get();
-        return new a9.c_2(context, registry, timeSource);
+        Context context = (Context) ((md.Provider) this.primary).get();
+        b9.EventStore eventStore = (b9.EventStore) ((md.Provider) this.secondary).get();
+        a9.SchedulerConfig config = (a9.SchedulerConfig) ((md.Provider) this.tertiary).get();
+        d9.Clock clock = (d9.Clock) ((md.Provider) this.quaternary).get();
+        return new a9.WorkScheduler(context, eventStore, config);
     }
 
     @Override
@@ -878,26 +879,26 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
     }
 
     @Override
-    public final fa.p_2 o(Object value) {
-        FirebaseInstanceId firebaseInstallations = (FirebaseInstanceId) this.primary;
+    public final fa.Task then(Object value) {
+        FirebaseInstanceId instanceId = (FirebaseInstanceId) this.primary;
         String authorizedEntity = (String) this.secondary;
         String scope = (String) this.tertiary;
         String authToken = (String) value;
-        v7.b_2 store = FirebaseInstanceId.j;
-        String systemID = firebaseInstallations.g();
-        String installationAuthToken = firebaseInstallations.c.a();
+        v7.Store store = FirebaseInstanceId.store;
+        String id = instanceId.getId();
+        String appVersion = instanceId.metadata.getAppVersionCode();
         // The write happens while holding the shared store's lock and is committed synchronously;
         // a null entry writes nothing, but the token is still returned.
         synchronized (store) {
-            String entry = fb.i_2.a(System.currentTimeMillis(), authToken, installationAuthToken);
+            String entry = fb.Token.encode(System.currentTimeMillis(), authToken, appVersion);
             if (entry != null) {
-                SharedPreferences.Editor editor = ((SharedPreferences) store.Y).edit();
-                String key = v7.b_2.p(systemID, authorizedEntity, scope);
+                SharedPreferences.Editor editor = ((SharedPreferences) store.preferences).edit();
+                String key = v7.Store.createTokenKey(id, authorizedEntity, scope);
                 editor.putString(key, entry);
                 editor.commit();
             }
         }
-        return q5.d_2.w(new fb.e_2(authToken));
+        return q5.Tasks.forResult(new fb.InstanceIdResult(authToken));
     }
 
     @Override
@@ -1178,7 +1179,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.b_2, 
         this.quaternary = null;
     }
 
-    public CameraBridgeHandler(CameraBridgeHandler parent, l_2 evaluator) {
+    public CameraBridgeHandler(CameraBridgeHandler parent, ScriptEvaluator evaluator) {
         this.kind = 8;
         this.tertiary = new HashMap<>();
         this.quaternary = new HashMap<>();

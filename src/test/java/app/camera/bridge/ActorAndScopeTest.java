@@ -6,9 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.internal.measurement.e_2;
-import com.google.android.gms.internal.measurement.h_2;
-import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.ControlFlowResult;
+import com.google.android.gms.internal.measurement.ListValue;
+import com.google.android.gms.internal.measurement.ScriptValue;
 
 import java.util.List;
 import java.util.Map;
@@ -26,9 +26,9 @@ public class ActorAndScopeTest {
     private final CameraBridgeHandler actor = new CameraBridgeHandler(scope, onCompletion, consumer);
     private final CountDownLatch gate = new CountDownLatch(1);
 
-    private final CameraBridgeHandler root = new CameraBridgeHandler((CameraBridgeHandler) null, new l_2());
-    private final n_2 one = new n_2() { };
-    private final n_2 two = new n_2() { };
+    private final CameraBridgeHandler root = new CameraBridgeHandler((CameraBridgeHandler) null, new ScriptEvaluator());
+    private final ScriptValue one = new ScriptValue() { };
+    private final ScriptValue two = new ScriptValue() { };
 
     private void holdScopeExecutor() {
         scope.b.execute(() -> {
@@ -109,11 +109,11 @@ public class ActorAndScopeTest {
 
     @Test
     public void blocksYieldLastValueAndStopAtControlFlow() {
-        h_2 stop = new h_2();
-        assertSame(n_2.c, root.evaluateBlock(new e_2()));
-        assertSame(two, root.evaluateBlock(new e_2(one, two)));
-        assertSame(stop, root.evaluateBlock(new e_2(one, stop, two)));
-        assertSame(two, root.evaluateValue(new e_2(new e_2(one, two))));
+        ControlFlowResult stop = new ControlFlowResult();
+        assertSame(ScriptValue.UNDEFINED, root.evaluateBlock(new ListValue()));
+        assertSame(two, root.evaluateBlock(new ListValue(one, two)));
+        assertSame(stop, root.evaluateBlock(new ListValue(one, stop, two)));
+        assertSame(two, root.evaluateValue(new ListValue(new ListValue(one, two))));
         assertSame(one, root.evaluateValue(one));
     }
 }

@@ -42,24 +42,24 @@ public class EngineAndServicesTest {
     public void tokenIsStoredAndReturned() throws Exception {
         FirebaseInstanceId instanceId = new FirebaseInstanceId(context);
         CameraBridgeHandler store = new CameraBridgeHandler(instanceId, "entity", "scope", null, 12);
-        fa.p_2 task = store.o("token-1");
-        assertEquals("token-1", ((fb.e_2) task.a).a);
-        String entry = FirebaseInstanceId.j.Y.getString(v7.b_2.p(instanceId.g(), "entity", "scope"), null);
+        fa.Task task = store.then("token-1");
+        assertEquals("token-1", ((fb.InstanceIdResult) task.result).token);
+        String entry = FirebaseInstanceId.store.preferences.getString(v7.Store.createTokenKey(instanceId.getId(), "entity", "scope"), null);
         JSONObject json = new JSONObject(entry);
         assertEquals("token-1", json.getString("token"));
-        assertEquals(instanceId.c.a(), json.getString("appVersion"));
+        assertEquals(instanceId.metadata.getAppVersionCode(), json.getString("appVersion"));
         assertTrue(json.getLong("timestamp") > 0);
     }
 
     @Test
     public void schedulerIsBuiltFromTheFirstThreeProviders() {
-        b9.d_2 eventStore = new b9.d_2();
-        a9.a_2 config = new a9.a_2();
-        CameraBridgeHandler factory = new CameraBridgeHandler((md.a_2) () -> context, (md.a_2) () -> eventStore,
-                (md.a_2) () -> config, (md.a_2) d9.a_2::new, 13);
-        a9.c_2 scheduler = (a9.c_2) factory.get();
-        assertSame(context, scheduler.a);
-        assertSame(eventStore, scheduler.b);
-        assertSame(config, scheduler.c);
+        b9.EventStore eventStore = new b9.EventStore();
+        a9.SchedulerConfig config = new a9.SchedulerConfig();
+        CameraBridgeHandler factory = new CameraBridgeHandler((md.Provider) () -> context, (md.Provider) () -> eventStore,
+                (md.Provider) () -> config, (md.Provider) d9.Clock::new, 13);
+        a9.WorkScheduler scheduler = (a9.WorkScheduler) factory.get();
+        assertSame(context, scheduler.context);
+        assertSame(eventStore, scheduler.eventStore);
+        assertSame(config, scheduler.config);
     }
 }

@@ -4,14 +4,14 @@ package com.google.firebase.iid;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public class a_2 {
+public class Metadata {
     private final Context context;
 
-    public a_2(Context context) {
+    public Metadata(Context context) {
         this.context = context;
     }
 
-    public String a() {
+    public String getAppVersionCode() {
         try {
             return Long.toString(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode());
         } catch (PackageManager.NameNotFoundException e) {

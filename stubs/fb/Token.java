@@ -4,8 +4,8 @@ package fb;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class i_2 {
-    public static String a(long timeMillis, String token, String appVersion) {
+public final class Token {
+    public static String encode(long timeMillis, String token, String appVersion) {
         try {
             return new JSONObject().put("token", token).put("appVersion", appVersion).put("timestamp", timeMillis).toString();
         } catch (JSONException e) {

@@ -1,5 +1,5 @@
 // Stand-in for the transport library's clock.
 package d9;
 
-public class a_2 {
+public class Clock {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the transport library's event store.
 package b9;
 
-public class d_2 {
+public class EventStore {
 }

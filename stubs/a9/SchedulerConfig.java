@@ -1,5 +1,5 @@
 // Stand-in for the transport library's scheduler config.
 package a9;
 
-public class a_2 {
+public class SchedulerConfig {
 }

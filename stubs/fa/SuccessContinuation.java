@@ -1,6 +1,6 @@
 // Stand-in for Google's task continuation interface.
 package fa;
 
-public interface h_2 {
-    p_2 o(Object value);
+public interface SuccessContinuation {
+    Task then(Object value);
 }

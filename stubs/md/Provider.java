@@ -1,6 +1,6 @@
 // Stand-in for the injection library's provider.
 package md;
 
-public interface a_2 {
+public interface Provider {
     Object get();
 }

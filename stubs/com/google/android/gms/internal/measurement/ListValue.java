@@ -6,18 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.IntStream;
 
-public class e_2 implements n_2 {
-    private final List<n_2> statements;
+public class ListValue implements ScriptValue {
+    private final List<ScriptValue> statements;
 
-    public e_2(n_2... statements) {
+    public ListValue(ScriptValue... statements) {
         this.statements = Arrays.asList(statements);
     }
 
-    public Iterator y() {
+    public Iterator indexIterator() {
         return IntStream.range(0, statements.size()).iterator();
     }
 
-    public n_2 r(int index) {
+    public ScriptValue get(int index) {
         return statements.get(index);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's control-flow result, which stops a block.
 package com.google.android.gms.internal.measurement;
 
-public class h_2 implements n_2 {
+public class ControlFlowResult implements ScriptValue {
 }

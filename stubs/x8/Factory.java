@@ -1,7 +1,7 @@
 // Stand-in for the injection library's factory: a provider.
 package x8;
 
-public interface b_2 extends md.a_2 {
+public interface Factory extends md.Provider {
     @Override
     Object get();
 }
