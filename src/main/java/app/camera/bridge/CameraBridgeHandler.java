@@ -43,8 +43,8 @@ import h2.FragmentManager;
 import h2.FragmentManagerViewModel;
 import h2.FragmentStateManager;
 
-import ie.c1_2;
-import ie.t0_2;
+import ie.Job;
+import ie.JobImpl;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -278,20 +278,21 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         }
     }
 
-    public final void collectChannelEvents(y1.p_2 event) {
+    public final void collectChannelEvents(y1.Message event) {
         try {
-            Object result = ((ke.i_2) this.tertiary).p(event);
-            // A closed channel rethrows its close cause, or fa.b_2 when it closed without one.
-            if (result instanceof ke.j_2) {
-                Throwable cause = ((ke.j_2) result).a;
-                throw cause == null ? new fa.b_2("Channel was closed normally") : cause;
+            Object result = ((ke.Channel) this.tertiary).trySend(event);
+            // A closed channel rethrows its close cause, or ClosedSendChannelException when it
+            // closed without one.
+            if (result instanceof ke.ChannelClosed) {
+                Throwable cause = ((ke.ChannelClosed) result).cause;
+                throw cause == null ? new fa.ClosedSendChannelException("Channel was closed normally") : cause;
             }
-            if (result instanceof ke.k_2) {
+            if (result instanceof ke.ChannelFull) {
                 throw new IllegalStateException("Check failed.");
             }
             // Only the first pending event starts the consumer
             if (((AtomicInteger) this.quaternary).getAndIncrement() == 0) {
-                f_2.Y((ie.v_2) this.primary, new y1.m_2(this, null));
+                Threads.launch((ie.CoroutineScope) this.primary, new y1.ActorConsumer(this, null));
             }
         } catch (Throwable th) {
             // Any failure, checked or not, propagates unchanged without wrapping.
@@ -343,7 +344,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
             Objects.requireNonNull(useCase);
             useCases[i] = (b2_2) useCase;
         }
-        f_2.k();
+        Threads.checkMainThread();
         u_2 cameraX = cameraProvider.e;
         if ((cameraX == null ? 0 : cameraX.a().a.Y) != 2) {
             c0.l_2 repository = cameraProvider.d;
@@ -370,7 +371,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         Object provider = ((t1_2) this.secondary).f(providerId);
         Objects.requireNonNull(provider);
         q0.d_2 cameraProvider = (q0.d_2) provider;
-        f_2.k();
+        Threads.checkMainThread();
         cameraProvider.a(0);
         c0.l_2 repository = cameraProvider.d;
         synchronized (repository.X) {
@@ -948,7 +949,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         if ((cameraX == null ? 0 : cameraX.a().a.Y) != 2) {
             cameraProvider.a(1);
             List connectable = Collections.emptyList();
-            f_2.k();
+            Threads.checkMainThread();
             // Filters of the selector come first, then those of each use case's own selector; the
             // linked set keeps that order and drops duplicates.
             LinkedHashSet cameraFilters = new LinkedHashSet<>(cameraSelector.a);
@@ -1132,18 +1133,18 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         this.kind = 0;
     }
 
-    public CameraBridgeHandler(ie.v_2 scope, y1.r_2 onCompletion, y1.t_2 consumer) {
-        y1.s_2 state = y1.s_2.Z;
+    public CameraBridgeHandler(ie.CoroutineScope scope, y1.CompletionCallback onCompletion, y1.MessageConsumer consumer) {
+        y1.UndeliveredHandler state = y1.UndeliveredHandler.INSTANCE;
         this.kind = 4;
         this.primary = scope;
         this.secondary = consumer;
-        this.tertiary = l2.a_2.a(Integer.MAX_VALUE, null, 6);
+        this.tertiary = l2.ChannelFactory.create(Integer.MAX_VALUE, null, 6);
         this.quaternary = new AtomicInteger(0);
-        t0_2 job = (t0_2) scope.d().x(e6.z_2.j0);
+        Job job = (Job) scope.getCoroutineContext().get(e6.z_2.j0);
         // A completion handler is registered only when the scope carries a job.
         if (job != null) {
-            y1.l_2 handler = new y1.l_2(onCompletion, this, state, 0);
-            ((c1_2) job).P(false, true, handler);
+            y1.ActorCompletionHandler handler = new y1.ActorCompletionHandler(onCompletion, this, state, 0);
+            ((JobImpl) job).invokeOnCompletion(false, true, handler);
         }
     }
 

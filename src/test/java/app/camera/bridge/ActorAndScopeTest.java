@@ -16,13 +16,13 @@ import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 
-import y1.p_2;
+import y1.Message;
 
 public class ActorAndScopeTest {
-    private final ie.c1_2 job = new ie.c1_2();
-    private final ie.v_2 scope = new ie.v_2(job);
-    private final y1.r_2 onCompletion = new y1.r_2();
-    private final y1.t_2 consumer = new y1.t_2();
+    private final ie.JobImpl job = new ie.JobImpl();
+    private final ie.CoroutineScope scope = new ie.CoroutineScope(job);
+    private final y1.CompletionCallback onCompletion = new y1.CompletionCallback();
+    private final y1.MessageConsumer consumer = new y1.MessageConsumer();
     private final CameraBridgeHandler actor = new CameraBridgeHandler(scope, onCompletion, consumer);
     private final CountDownLatch gate = new CountDownLatch(1);
 
@@ -31,7 +31,7 @@ public class ActorAndScopeTest {
     private final ScriptValue two = new ScriptValue() { };
 
     private void holdScopeExecutor() {
-        scope.b.execute(() -> {
+        scope.executor.execute(() -> {
             try {
                 gate.await();
             } catch (InterruptedException e) {
@@ -43,39 +43,39 @@ public class ActorAndScopeTest {
     @Test
     public void messagesReachConsumerOnceInOrder() throws Exception {
         holdScopeExecutor();
-        p_2 first = new p_2();
-        p_2 second = new p_2();
+        Message first = new Message();
+        Message second = new Message();
         actor.collectChannelEvents(first);
         actor.collectChannelEvents(second);
         gate.countDown();
-        scope.b.submit(() -> { }).get();
-        assertEquals(List.of(first, second), consumer.a);
-        p_2 third = new p_2();
+        scope.executor.submit(() -> { }).get();
+        assertEquals(List.of(first, second), consumer.handled);
+        Message third = new Message();
         actor.collectChannelEvents(third);
-        scope.b.submit(() -> { }).get();
-        assertEquals(List.of(first, second, third), consumer.a);
+        scope.executor.submit(() -> { }).get();
+        assertEquals(List.of(first, second, third), consumer.handled);
     }
 
     @Test
     public void jobCompletionClosesTheChannel() throws Exception {
         holdScopeExecutor();
-        p_2 queued = new p_2();
+        Message queued = new Message();
         actor.collectChannelEvents(queued);
         RuntimeException cause = new RuntimeException("cancelled");
-        job.a(cause);
-        assertSame(cause, onCompletion.a);
-        assertTrue(y1.s_2.Z.a.contains(queued));
-        assertSame(cause, assertThrows(RuntimeException.class, () -> actor.collectChannelEvents(new p_2())));
+        job.complete(cause);
+        assertSame(cause, onCompletion.lastCause);
+        assertTrue(y1.UndeliveredHandler.INSTANCE.messages.contains(queued));
+        assertSame(cause, assertThrows(RuntimeException.class, () -> actor.collectChannelEvents(new Message())));
         gate.countDown();
-        scope.b.submit(() -> { }).get();
-        assertTrue(consumer.a.isEmpty());
+        scope.executor.submit(() -> { }).get();
+        assertTrue(consumer.handled.isEmpty());
 
-        ie.c1_2 finished = new ie.c1_2();
-        finished.a(null);
-        CameraBridgeHandler late = new CameraBridgeHandler(new ie.v_2(finished), onCompletion, consumer);
-        assertEquals("Channel was closed normally", assertThrows(fa.b_2.class, () -> late.collectChannelEvents(new p_2())).getMessage());
-        CameraBridgeHandler jobless = new CameraBridgeHandler(new ie.v_2(null), onCompletion, consumer);
-        jobless.collectChannelEvents(new p_2());
+        ie.JobImpl finished = new ie.JobImpl();
+        finished.complete(null);
+        CameraBridgeHandler late = new CameraBridgeHandler(new ie.CoroutineScope(finished), onCompletion, consumer);
+        assertEquals("Channel was closed normally", assertThrows(fa.ClosedSendChannelException.class, () -> late.collectChannelEvents(new Message())).getMessage());
+        CameraBridgeHandler jobless = new CameraBridgeHandler(new ie.CoroutineScope(null), onCompletion, consumer);
+        jobless.collectChannelEvents(new Message());
     }
 
     @Test

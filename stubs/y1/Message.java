@@ -1,5 +1,5 @@
 // Stand-in for the data store's message.
 package y1;
 
-public class p_2 {
+public class Message {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the coroutine library's full-channel result.
 package ke;
 
-public class k_2 {
+public class ChannelFull {
 }

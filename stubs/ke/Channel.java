@@ -3,32 +3,32 @@ package ke;
 
 import java.util.ArrayDeque;
 
-public class i_2 {
+public class Channel {
     private final ArrayDeque<Object> queue = new ArrayDeque<>();
     private final int capacity;
     private boolean closed;
     private Throwable cause;
 
-    public i_2(int capacity) {
+    public Channel(int capacity) {
         this.capacity = capacity;
     }
 
-    public synchronized Object p(Object element) {
+    public synchronized Object trySend(Object element) {
         if (closed) {
-            return new j_2(cause);
+            return new ChannelClosed(cause);
         }
         if (queue.size() >= capacity) {
-            return new k_2();
+            return new ChannelFull();
         }
         queue.addLast(element);
         return element;
     }
 
-    public synchronized Object o() {
+    public synchronized Object tryReceive() {
         return queue.pollFirst();
     }
 
-    public synchronized void n(Throwable cause) {
+    public synchronized void close(Throwable cause) {
         if (!closed) {
             closed = true;
             this.cause = cause;

@@ -4,22 +4,22 @@ package y1;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.camera.bridge.CameraBridgeHandler;
-import ke.i_2;
+import ke.Channel;
 
-public class m_2 implements Runnable {
+public class ActorConsumer implements Runnable {
     private final CameraBridgeHandler actor;
 
-    public m_2(CameraBridgeHandler actor, Object continuation) {
+    public ActorConsumer(CameraBridgeHandler actor, Object continuation) {
         this.actor = actor;
     }
 
     @Override
     public void run() {
-        i_2 channel = (i_2) actor.tertiary;
+        Channel channel = (Channel) actor.tertiary;
         do {
-            Object message = channel.o();
+            Object message = channel.tryReceive();
             if (message != null) {
-                ((t_2) actor.secondary).b((p_2) message);
+                ((MessageConsumer) actor.secondary).consume((Message) message);
             }
         } while (((AtomicInteger) actor.quaternary).decrementAndGet() != 0);
     }

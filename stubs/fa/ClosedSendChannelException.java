@@ -1,8 +1,8 @@
 // Stand-in for the coroutine library's exception for sending on a normally closed channel.
 package fa;
 
-public class b_2 extends IllegalStateException {
-    public b_2(String message) {
+public class ClosedSendChannelException extends IllegalStateException {
+    public ClosedSendChannelException(String message) {
         super(message);
     }
 }

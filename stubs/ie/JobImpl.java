@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class c1_2 implements t0_2 {
+public class JobImpl implements Job {
     private final List<Consumer<Throwable>> handlers = new ArrayList<>();
     private boolean completed;
     private Throwable cause;
 
-    public synchronized void P(boolean onCancelling, boolean invokeImmediately, Consumer<Throwable> handler) {
+    public synchronized void invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Consumer<Throwable> handler) {
         if (!completed) {
             handlers.add(handler);
         } else if (invokeImmediately) {
@@ -18,7 +18,7 @@ public class c1_2 implements t0_2 {
         }
     }
 
-    public synchronized void a(Throwable cause) {
+    public synchronized void complete(Throwable cause) {
         if (completed) {
             return;
         }

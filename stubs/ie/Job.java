@@ -1,5 +1,5 @@
 // Stand-in for the coroutine library's job.
 package ie;
 
-public interface t0_2 {
+public interface Job {
 }
