@@ -21,7 +21,7 @@ import b0.j0_2;
 import b0.m0_2;
 import b0.u_2;
 
-import ba.a0_2;
+import ba.FlutterJNIFactory;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -73,7 +73,7 @@ import jd.f0_2;
 
 import v.z2_2;
 
-import vc.w_2;
+import vc.StandardMessageCodec;
 
 import zc.t1_2;
 
@@ -107,7 +107,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         this.tertiary = new q4.a_2();
     }
 
-    public CameraBridgeHandler(vc.f_2 binaryMessenger, t1_2 instanceManager, Activity activity, int kind) {
+    public CameraBridgeHandler(vc.BinaryMessenger binaryMessenger, t1_2 instanceManager, Activity activity, int kind) {
         this.kind = kind;
         // With kind 13, messenger and instance manager swap places in primary and secondary, and
         // quaternary stays null.
@@ -127,24 +127,24 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         // The shared instance is created on the first call; builder fields left null get defaults
         // before the loader is built.
         if (instance == null) {
-            i_2 builder = new i_2(8);
+            BuilderOrChannel builder = new BuilderOrChannel(8);
 
-            if (builder.Z == null) {
-                builder.Z = new a0_2(26);
+            if (builder.factoryOrCodec == null) {
+                builder.factoryOrCodec = new FlutterJNIFactory(26);
             }
 
-            if (builder.j0 == null) {
-                builder.j0 = Executors.newCachedThreadPool(new n1.h_2(builder, 0));
+            if (builder.executorService == null) {
+                builder.executorService = Executors.newCachedThreadPool(new n1.NamedThreadFactory(builder, 0));
             }
 
-            if (builder.X == null) {
-                builder.X = new qc.d_2(new FlutterJNI(), (ExecutorService) builder.j0);
+            if (builder.loaderOrMessenger == null) {
+                builder.loaderOrMessenger = new qc.FlutterLoader(new FlutterJNI(), (ExecutorService) builder.executorService);
             }
 
-            qc.d_2 loader = (qc.d_2) builder.X;
-            unnamed.e_2.u(builder.Y);
+            qc.FlutterLoader loader = (qc.FlutterLoader) builder.loaderOrMessenger;
+            unnamed.DeferredComponentHandoff.handOff(builder.componentsOrName);
 
-            instance = new CameraBridgeHandler(loader, (a0_2) builder.Z, (ExecutorService) builder.j0);
+            instance = new CameraBridgeHandler(loader, (FlutterJNIFactory) builder.factoryOrCodec, (ExecutorService) builder.executorService);
         }
 
         return instance;
@@ -199,7 +199,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         }
 
         ArrayList identifiers = new ArrayList<>();
-        vc.f_2 binaryMessenger = (vc.f_2) this.primary;
+        vc.BinaryMessenger binaryMessenger = (vc.BinaryMessenger) this.primary;
         t1_2 instanceManager = (t1_2) this.secondary;
         // The result holds one identifier per camera info, in provider order; each info is
         // registered and announced to Dart the first time it is seen.
@@ -208,8 +208,8 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
                 v_2 reply = new v_2(26);
                 if (!instanceManager.d(cameraInfo)) {
                     Long identifier = instanceManager.b(cameraInfo);
-                    new i_2(binaryMessenger, "dev.flutter.pigeon.CameraInfoFlutterApi.create", new w_2(), null)
-                            .r(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(29, reply));
+                    new BuilderOrChannel(binaryMessenger, "dev.flutter.pigeon.CameraInfoFlutterApi.create", new StandardMessageCodec(), null)
+                            .send(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(29, reply));
                 }
             }
             identifiers.add(instanceManager.e(cameraInfo));
@@ -1009,14 +1009,14 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
                 n.r_2 coordinator = cameraProvider.e.a().a;
                 repository.a(bindingContainer, connectable, useCaseList, coordinator);
             }
-            vc.f_2 binaryMessenger = (vc.f_2) this.primary;
+            vc.BinaryMessenger binaryMessenger = (vc.BinaryMessenger) this.primary;
             t1_2 instanceManager = (t1_2) this.secondary;
             // Dart is told about a container only the first time it gets an identifier.
             if (!instanceManager.d(bindingContainer)) {
                 v_2 reply = new v_2(25);
                 Long identifier = instanceManager.b(bindingContainer);
-                new i_2(binaryMessenger, "dev.flutter.pigeon.CameraFlutterApi.create", new w_2(), null)
-                        .r(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(28, reply));
+                new BuilderOrChannel(binaryMessenger, "dev.flutter.pigeon.CameraFlutterApi.create", new StandardMessageCodec(), null)
+                        .send(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(28, reply));
             }
             Long cameraId = instanceManager.e(bindingContainer);
             Objects.requireNonNull(cameraId);
@@ -1188,18 +1188,18 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         this.secondary = evaluator;
     }
 
-    public CameraBridgeHandler(oc.c_2 messenger, PackageManager packageManager) {
+    public CameraBridgeHandler(oc.DartExecutor messenger, PackageManager packageManager) {
         this.kind = 11;
-        ac.e_2 handler = new ac.e_2(7, this);
+        ac.MethodCallHandler handler = new ac.MethodCallHandler(7, this);
         this.quaternary = handler;
         this.secondary = packageManager;
-        vc.q_2 channel = new vc.q_2(messenger, "flutter/processtext", vc.x_2.X, null);
+        vc.MethodChannel channel = new vc.MethodChannel(messenger, "flutter/processtext", vc.StandardMethodCodec.INSTANCE, null);
         this.primary = channel;
         // The handler is attached only after every field is assigned.
-        channel.b(handler);
+        channel.setMethodCallHandler(handler);
     }
 
-    public CameraBridgeHandler(qc.d_2 loader, a0_2 jniFactory, ExecutorService executorService) {
+    public CameraBridgeHandler(qc.FlutterLoader loader, FlutterJNIFactory jniFactory, ExecutorService executorService) {
         this(loader, null, jniFactory, executorService, 10);
     }
 

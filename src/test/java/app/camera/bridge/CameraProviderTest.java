@@ -32,7 +32,7 @@ import zc.t1_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraProviderTest {
-    private final oc.c_2 messenger = new oc.c_2();
+    private final oc.DartExecutor messenger = new oc.DartExecutor();
     private final t1_2 instances = new t1_2();
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
     private final CameraBridgeHandler analysisApi = new CameraBridgeHandler(messenger, instances, activity, 0);
@@ -101,9 +101,9 @@ public class CameraProviderTest {
         assertEquals(List.of(back), List.copyOf(camera.b.a));
         assertEquals(id, providerApi.bindToLifecycle(1L, 2L, List.of(3L)));
         assertEquals(id, providerApi.bindToLifecycle(1L, 2L, List.of()));
-        List<ByteBuffer> sent = messenger.c.get("dev.flutter.pigeon.CameraFlutterApi.create");
+        List<ByteBuffer> sent = messenger.sentMessages.get("dev.flutter.pigeon.CameraFlutterApi.create");
         assertEquals(1, sent.size());
-        assertEquals(List.of(id), new vc.w_2().b(sent.get(0)));
+        assertEquals(List.of(id), new vc.StandardMessageCodec().decodeMessage(sent.get(0)));
 
         assertTrue(providerApi.isUseCaseBound(1L, 3L));
         providerApi.unbindUseCases(1L, List.of(3L));
@@ -118,7 +118,7 @@ public class CameraProviderTest {
         assertSame(back.g(), instances.f((Long) ids.get(0)));
         assertSame(front.g(), instances.f((Long) ids.get(1)));
         assertEquals(ids, providerApi.getCameraInfoIds(1L));
-        assertEquals(2, messenger.c.get("dev.flutter.pigeon.CameraInfoFlutterApi.create").size());
+        assertEquals(2, messenger.sentMessages.get("dev.flutter.pigeon.CameraInfoFlutterApi.create").size());
     }
 
     @Test

@@ -23,18 +23,18 @@ public class EngineAndServicesTest {
     public void getInstanceBuildsOneSharedLoader() throws Exception {
         CameraBridgeHandler injector = CameraBridgeHandler.getInstance();
         assertSame(injector, CameraBridgeHandler.getInstance());
-        qc.d_2 loader = (qc.d_2) injector.primary;
-        assertSame(injector.quaternary, loader.b);
-        assertTrue(injector.tertiary instanceof ba.a0_2);
-        assertTrue(loader.b.submit(() -> Thread.currentThread().getName()).get().startsWith("flutter-worker-"));
+        qc.FlutterLoader loader = (qc.FlutterLoader) injector.primary;
+        assertSame(injector.quaternary, loader.executorService);
+        assertTrue(injector.tertiary instanceof ba.FlutterJNIFactory);
+        assertTrue(loader.executorService.submit(() -> Thread.currentThread().getName()).get().startsWith("flutter-worker-"));
     }
 
     @Test
     public void processTextHandlerIsSetOnItsChannel() {
-        oc.c_2 messenger = new oc.c_2();
+        oc.DartExecutor messenger = new oc.DartExecutor();
         PackageManager packageManager = context.getPackageManager();
         CameraBridgeHandler plugin = new CameraBridgeHandler(messenger, packageManager);
-        assertSame(plugin.quaternary, messenger.d.get("flutter/processtext"));
+        assertSame(plugin.quaternary, messenger.messageHandlers.get("flutter/processtext"));
         assertSame(packageManager, plugin.secondary);
     }
 

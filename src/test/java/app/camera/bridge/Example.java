@@ -31,7 +31,7 @@ public class Example {
         System.out.println("cue: " + cue.bitmap.getWidth() + "x" + cue.bitmap.getHeight() + " at position " + cue.position
                 + ", line " + cue.line + ", size " + cue.size);
 
-        oc.c_2 messenger = new oc.c_2();
+        oc.DartExecutor messenger = new oc.DartExecutor();
         zc.t1_2 instances = new zc.t1_2();
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         d0.z_2 back = new d0.z_2(1);

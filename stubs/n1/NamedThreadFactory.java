@@ -4,13 +4,13 @@ package n1;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.camera.bridge.i_2;
+import app.camera.bridge.BuilderOrChannel;
 
-public class h_2 implements ThreadFactory {
+public class NamedThreadFactory implements ThreadFactory {
     private final AtomicInteger count = new AtomicInteger();
     private final int kind;
 
-    public h_2(i_2 builder, int kind) {
+    public NamedThreadFactory(BuilderOrChannel builder, int kind) {
         this.kind = kind;
     }
 

@@ -7,14 +7,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class w_2 {
-    public ByteBuffer a(Object message) {
+public class StandardMessageCodec {
+    public ByteBuffer encodeMessage(Object message) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         write(out, message);
         return ByteBuffer.wrap(out.toByteArray());
     }
 
-    public Object b(ByteBuffer message) {
+    public Object decodeMessage(ByteBuffer message) {
         byte type = message.get();
         if (type == 0) {
             return null;
@@ -30,7 +30,7 @@ public class w_2 {
         }
         List<Object> list = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            list.add(b(message));
+            list.add(decodeMessage(message));
         }
         return list;
     }

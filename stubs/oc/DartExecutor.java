@@ -9,14 +9,14 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-public class c_2 implements vc.f_2 {
-    public final Map<String, List<ByteBuffer>> c = new HashMap<>();
-    public final Map<String, Object> d = new HashMap<>();
+public class DartExecutor implements vc.BinaryMessenger {
+    public final Map<String, List<ByteBuffer>> sentMessages = new HashMap<>();
+    public final Map<String, Object> messageHandlers = new HashMap<>();
 
     @Override
-    public void a(String channel, ByteBuffer message, Consumer<ByteBuffer> reply) {
-        c.computeIfAbsent(channel, key -> new ArrayList<>()).add(message);
-        Object handler = d.get(channel);
+    public void send(String channel, ByteBuffer message, Consumer<ByteBuffer> reply) {
+        sentMessages.computeIfAbsent(channel, key -> new ArrayList<>()).add(message);
+        Object handler = messageHandlers.get(channel);
         if (handler instanceof BiConsumer) {
             ((BiConsumer<ByteBuffer, Consumer<ByteBuffer>>) handler).accept(message, reply);
         } else if (reply != null) {
@@ -25,7 +25,7 @@ public class c_2 implements vc.f_2 {
     }
 
     @Override
-    public void b(String channel, Object handler) {
-        d.put(channel, handler);
+    public void setMessageHandler(String channel, Object handler) {
+        messageHandlers.put(channel, handler);
     }
 }
