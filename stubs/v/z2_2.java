@@ -13,7 +13,7 @@ public interface z2_2 {
 
     float i();
 
-    void j(float zoomRatio, c1.i_2 completer);
+    void j(float zoomRatio, c1.Completer completer);
 
     float n();
 

@@ -69,7 +69,7 @@ import java.util.zip.Inflater;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
-import jd.f0_2;
+import jd.OutputConfig;
 
 import v.z2_2;
 
@@ -82,7 +82,7 @@ import zc.t1_2;
  * choice. Each method casts the fields to the types its own constructor stored, so calling it on
  * an instance built by another constructor fails with ClassCastException.
  */
-public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Factory, fa.SuccessContinuation {
+public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m_2, x8.Factory, fa.SuccessContinuation {
 
     public static CameraBridgeHandler instance;
 
@@ -483,14 +483,14 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         // The completer is resolved only once a capture result reports exactly the requested crop;
         // results from older requests do not match and are ignored.
         if (pendingCrop != null && pendingCrop.equals(requestCrop)) {
-            ((c1.i_2) this.tertiary).b(null);
+            ((c1.Completer) this.tertiary).set(null);
             this.tertiary = null;
             this.quaternary = null;
         }
     }
 
     @Override
-    public final void b() {
+    public final void onEncodeStart() {
     }
 
     @Override
@@ -503,7 +503,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
     }
 
     @Override
-    public final void d() {
+    public final void onEncodePaused() {
     }
 
     @Override
@@ -759,9 +759,9 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
     }
 
     @Override
-    public final void f(y0.h_2 frame) {
-        if (((r0.i0_2) this.quaternary).T == null) {
-            ((p1.a_2) this.secondary).accept(frame);
+    public final void onEncodeError(y0.EncodeException error) {
+        if (((r0.Recorder) this.quaternary).audioErrorCause == null) {
+            ((p1.Consumer) this.secondary).accept(error);
         }
     }
 
@@ -801,7 +801,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
     }
 
     @Override
-    public final void j(float zoomRatio, c1.i_2 completer) {
+    public final void j(float zoomRatio, c1.Completer completer) {
         Rect activeArray = (Rect) ((w.r_2) this.primary).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         activeArray.getClass();
         // The crop keeps the centre of the active array. With a 4000 by 3000 array and ratio 2,
@@ -811,11 +811,11 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         float left = (activeArray.width() - cropWidth) / 2.0f;
         float top = (activeArray.height() - cropHeight) / 2.0f;
         this.secondary = new Rect((int) left, (int) top, (int) (left + cropWidth), (int) (top + cropHeight));
-        c1.i_2 pendingCompleter = (c1.i_2) this.tertiary;
+        c1.Completer pendingCompleter = (c1.Completer) this.tertiary;
         // A zoom request still waiting is failed before being replaced, so its caller learns the
         // ratio was superseded.
         if (pendingCompleter != null) {
-            pendingCompleter.d(new b0.m_2("There is a new zoomRatio being set"));
+            pendingCompleter.setException(new b0.m_2("There is a new zoomRatio being set"));
         }
         // quaternary is the crop that a capture result must report before the completer is
         // resolved in a().
@@ -824,8 +824,8 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
     }
 
     @Override
-    public final void k() {
-        ((c1.i_2) this.primary).b(null);
+    public final void onEncodeStop() {
+        ((c1.Completer) this.primary).set(null);
     }
 
     @Override
@@ -834,30 +834,30 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
     }
 
     @Override
-    public final void m(y0.j_2 encodedData) {
-        r0.i0_2 recorder = (r0.i0_2) this.quaternary;
-        // Audio data arriving while c0 is 3 is closed and treated as a fatal error.
-        if (recorder.c0 == 3) {
+    public final void onEncodedData(y0.EncodedData encodedData) {
+        r0.Recorder recorder = (r0.Recorder) this.quaternary;
+        // Audio data arriving while audioState is 3 is closed and treated as a fatal error.
+        if (recorder.audioState == 3) {
             encodedData.close();
             throw new AssertionError("Audio is not enabled but audio encoded data is being produced.");
         }
-        // Until z is set, audio is cached through S, or dropped while stopping; the muxer starts
-        // only once R is present.
-        if (recorder.z == null) {
-            if (!recorder.o) {
-                recorder.S.c(new y0.g_2(encodedData));
-                if (((r0.i0_2) this.quaternary).R != null) {
-                    ga.b_2.f("Recorder", "Received audio data. Starting muxer...");
-                    ((r0.i0_2) this.quaternary).D((r0.h_2) this.tertiary);
+        // Until the muxer is set, audio is cached in pendingAudioBuffer, or dropped while stopping;
+        // the muxer starts only once pendingVideoData is present.
+        if (recorder.muxer == null) {
+            if (!recorder.recordingStopping) {
+                recorder.pendingAudioBuffer.enqueue(new y0.CopiedEncodedData(encodedData));
+                if (((r0.Recorder) this.quaternary).pendingVideoData != null) {
+                    ga.Logger.debug("Recorder", "Received audio data. Starting muxer...");
+                    ((r0.Recorder) this.quaternary).startMuxer((r0.Recording) this.tertiary);
                 } else {
-                    ga.b_2.f("Recorder", "Cached audio data while we wait for video keyframe before starting muxer.");
+                    ga.Logger.debug("Recorder", "Cached audio data while we wait for video keyframe before starting muxer.");
                 }
             } else {
-                ga.b_2.f("Recorder", "Drop audio data since recording is stopping.");
+                ga.Logger.debug("Recorder", "Drop audio data since recording is stopping.");
             }
         } else {
             try {
-                recorder.K(encodedData, (r0.h_2) this.tertiary);
+                recorder.writeAudioData(encodedData, (r0.Recording) this.tertiary);
             } catch (Throwable failure) {
                 // On failure the data is closed before rethrowing, with any close error attached
                 // as suppressed.
@@ -908,7 +908,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         this.quaternary = null;
         this.secondary = null;
         if (this.tertiary != null) {
-            ((c1.i_2) this.tertiary).d(new b0.m_2("Camera is not active."));
+            ((c1.Completer) this.tertiary).setException(new b0.m_2("Camera is not active."));
             this.tertiary = null;
         }
     }
@@ -1030,8 +1030,8 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
     }
 
     @Override
-    public final void t(f0_2 listenerCallback) {
-        ((r0.i0_2) this.quaternary).F = listenerCallback;
+    public final void onOutputConfigUpdate(OutputConfig listenerCallback) {
+        ((r0.Recorder) this.quaternary).audioOutputConfig = listenerCallback;
     }
 
     public final void removeNullValues() {
@@ -1203,7 +1203,7 @@ public final class CameraBridgeHandler implements z2_2, y0.o_2, n4.m_2, x8.Facto
         this(loader, null, jniFactory, executorService, 10);
     }
 
-    public CameraBridgeHandler(r0.i0_2 recorder, c1.i_2 completer, c0.k_2 callback, r0.h_2 recording) {
+    public CameraBridgeHandler(r0.Recorder recorder, c1.Completer completer, c0.AudioErrorCallback callback, r0.Recording recording) {
         this.kind = 3;
         this.quaternary = recorder;
         this.primary = completer;

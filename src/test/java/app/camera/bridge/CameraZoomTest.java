@@ -43,7 +43,7 @@ public class CameraZoomTest {
         u.a_2 before = new u.a_2();
         zoom.c(before);
         assertTrue(before.a.isEmpty());
-        c1.i_2 completer = new c1.i_2();
+        c1.Completer completer = new c1.Completer();
         zoom.j(2.0f, completer);
         Rect crop = new Rect(1000, 750, 3000, 2250);
         assertEquals(crop, zoom.g());
@@ -51,16 +51,16 @@ public class CameraZoomTest {
         zoom.c(builder);
         assertEquals(crop, builder.a.get(CaptureRequest.SCALER_CROP_REGION));
         zoom.a(resultWithCrop(new Rect(0, 0, 4000, 3000)));
-        assertFalse(completer.a.isDone());
+        assertFalse(completer.future.isDone());
         zoom.a(resultWithCrop(crop));
-        assertNull(completer.a.get());
+        assertNull(completer.future.get());
     }
 
     @Test
     public void pendingZoomFailsWhenReplacedOrInactive() {
         shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
-        c1.i_2 first = new c1.i_2();
-        c1.i_2 second = new c1.i_2();
+        c1.Completer first = new c1.Completer();
+        c1.Completer second = new c1.Completer();
         zoom.j(2.0f, first);
         zoom.j(4.0f, second);
         assertEquals("There is a new zoomRatio being set", failure(first).getMessage());
@@ -82,8 +82,8 @@ public class CameraZoomTest {
         assertEquals(1.0f, zoom.n(), 0f);
     }
 
-    private static Throwable failure(c1.i_2 completer) {
-        ExecutionException e = assertThrows(ExecutionException.class, completer.a::get);
+    private static Throwable failure(c1.Completer completer) {
+        ExecutionException e = assertThrows(ExecutionException.class, completer.future::get);
         assertTrue(e.getCause() instanceof b0.m_2);
         return e.getCause();
     }

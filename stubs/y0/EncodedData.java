@@ -1,15 +1,15 @@
 // Stand-in for the camera library's encoded data: its bytes, unreadable once closed.
 package y0;
 
-public class j_2 {
+public class EncodedData {
     private final byte[] data;
     private boolean closed;
 
-    public j_2(byte[] data) {
+    public EncodedData(byte[] data) {
         this.data = data;
     }
 
-    public byte[] a() {
+    public byte[] getBytes() {
         if (closed) {
             throw new IllegalStateException("Encoded data is closed.");
         }

@@ -1,6 +1,6 @@
 // Stand-in for the core library's consumer.
 package p1;
 
-public interface a_2 {
+public interface Consumer {
     void accept(Object value);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the camera library's encoder output config.
 package jd;
 
-public class f0_2 {
+public class OutputConfig {
 }

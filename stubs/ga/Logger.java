@@ -3,8 +3,8 @@ package ga;
 
 import android.util.Log;
 
-public final class b_2 {
-    public static void f(String tag, String message) {
+public final class Logger {
+    public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
 }

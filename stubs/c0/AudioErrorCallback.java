@@ -1,17 +1,17 @@
 // Stand-in for the recorder's audio error callback: records the error as the recorder's audio error cause.
 package c0;
 
-import r0.i0_2;
+import r0.Recorder;
 
-public class k_2 implements p1.a_2 {
-    private final i0_2 recorder;
+public class AudioErrorCallback implements p1.Consumer {
+    private final Recorder recorder;
 
-    public k_2(i0_2 recorder) {
+    public AudioErrorCallback(Recorder recorder) {
         this.recorder = recorder;
     }
 
     @Override
     public void accept(Object error) {
-        recorder.T = error;
+        recorder.audioErrorCause = error;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the camera library's encode error.
 package y0;
 
-public class h_2 extends Exception {
+public class EncodeException extends Exception {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the camera library's recording.
 package r0;
 
-public class h_2 {
+public class Recording {
 }

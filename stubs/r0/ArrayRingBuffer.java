@@ -3,8 +3,8 @@ package r0;
 
 import java.util.ArrayDeque;
 
-public class a_2 extends ArrayDeque<Object> {
-    public void c(Object data) {
+public class ArrayRingBuffer extends ArrayDeque<Object> {
+    public void enqueue(Object data) {
         addLast(data);
     }
 }
