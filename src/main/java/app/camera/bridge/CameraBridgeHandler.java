@@ -36,7 +36,7 @@ import d0.z_2;
 
 import d3.v_2;
 
-import h.i0_2;
+import h.OutputOptions;
 
 import h2.Fragment;
 import h2.FragmentManager;
@@ -82,7 +82,7 @@ import zc.t1_2;
  * choice. Each method casts the fields to the types its own constructor stored, so calling it on
  * an instance built by another constructor fails with ClassCastException.
  */
-public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m_2, x8.Factory, fa.SuccessContinuation {
+public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.SubtitleParser, x8.Factory, fa.SuccessContinuation {
 
     public static CameraBridgeHandler instance;
 
@@ -102,9 +102,9 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m
             return;
         }
         // Subtitle decoder: input buffer, inflate buffer and segment state
-        this.primary = new q2.r_2();
-        this.secondary = new q2.r_2();
-        this.tertiary = new q4.a_2();
+        this.primary = new q2.ParsableByteArray();
+        this.secondary = new q2.ParsableByteArray();
+        this.tertiary = new q4.CueBuilder();
     }
 
     public CameraBridgeHandler(vc.BinaryMessenger binaryMessenger, t1_2 instanceManager, Activity activity, int kind) {
@@ -507,51 +507,51 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m
     }
 
     @Override
-    public final void e(byte[] data, int offset, int length, i0_2 options, q2.c_2 output) {
-        q2.r_2 buffer = (q2.r_2) this.primary;
-        buffer.F(offset + length, data);
-        buffer.H(offset);
+    public final void parse(byte[] data, int offset, int length, OutputOptions options, q2.MediaConsumer output) {
+        q2.ParsableByteArray buffer = (q2.ParsableByteArray) this.primary;
+        buffer.resetData(offset + length, data);
+        buffer.setPosition(offset);
         // 0x78 marks a zlib-compressed payload
-        if (buffer.c - buffer.b > 0 && buffer.d() == 120) {
+        if (buffer.readLimit - buffer.readPosition > 0 && buffer.peekUnsignedByte() == 120) {
             if (this.quaternary == null) {
                 this.quaternary = new Inflater();
             }
-            q2.r_2 inflatedBuffer = (q2.r_2) this.secondary;
+            q2.ParsableByteArray inflatedBuffer = (q2.ParsableByteArray) this.secondary;
             Inflater inflater = (Inflater) this.quaternary;
-            int available = buffer.c - buffer.b;
+            int available = buffer.readLimit - buffer.readPosition;
             // If inflation fails, needs a dictionary, or runs out of input before finishing,
             // inflated stays false and the original bytes are parsed unchanged.
             boolean inflated = false;
             if (available > 0) {
                 // The output buffer starts at twice the input size when it is smaller than the
                 // input.
-                if (inflatedBuffer.a.length < available) {
-                    inflatedBuffer.a(available * 2);
+                if (inflatedBuffer.bytes.length < available) {
+                    inflatedBuffer.ensureCapacity(available * 2);
                 }
                 if (inflater == null) {
                     inflater = new Inflater();
                 }
-                byte[] input = buffer.a;
-                int position = buffer.b;
-                inflater.setInput(input, position, buffer.c - position);
+                byte[] input = buffer.bytes;
+                int position = buffer.readPosition;
+                inflater.setInput(input, position, buffer.readLimit - position);
                 int total = 0;
                 try {
                     while (true) {
-                        byte[] target = inflatedBuffer.a;
+                        byte[] target = inflatedBuffer.bytes;
                         total += inflater.inflate(target, total, target.length - total);
                         if (inflater.finished()) {
-                            inflatedBuffer.G(total);
+                            inflatedBuffer.setLimit(total);
                             inflated = true;
                             break;
                         }
                         if (inflater.needsDictionary() || inflater.needsInput()) {
                             break;
                         }
-                        byte[] current = inflatedBuffer.a;
+                        byte[] current = inflatedBuffer.bytes;
                         if (total == current.length) {
                             // When the output fills without the stream finishing, capacity doubles
                             // and inflation resumes at the same offset.
-                            inflatedBuffer.a(current.length * 2);
+                            inflatedBuffer.ensureCapacity(current.length * 2);
                         }
                     }
                 } catch (DataFormatException ignored) {
@@ -562,39 +562,39 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m
                 }
             }
             if (inflated) {
-                q2.r_2 result = (q2.r_2) this.secondary;
+                q2.ParsableByteArray result = (q2.ParsableByteArray) this.secondary;
                 // On success the decoder reads the inflated bytes instead of the input.
-                buffer.F(result.c, result.a);
+                buffer.resetData(result.readLimit, result.bytes);
             }
         }
         // Segment state is reset at the start of each call, so a packet never continues a display
         // set begun in an earlier call.
-        q4.a_2 state = (q4.a_2) this.tertiary;
-        state.d = 0;
-        state.e = 0;
-        state.f = 0;
-        state.g = 0;
-        state.h = 0;
-        state.i = 0;
-        state.a.E(0);
-        state.c = false;
+        q4.CueBuilder state = (q4.CueBuilder) this.tertiary;
+        state.planeWidth = 0;
+        state.planeHeight = 0;
+        state.bitmapX = 0;
+        state.bitmapY = 0;
+        state.bitmapWidth = 0;
+        state.bitmapHeight = 0;
+        state.bitmapData.reset(0);
+        state.colorsSet = false;
         ArrayList cues = new ArrayList<>();
         while (true) {
-            int limit = buffer.c;
+            int limit = buffer.readLimit;
             // Fewer than three unread bytes ends parsing; such a tail is ignored.
-            if (limit - buffer.b < 3) {
+            if (limit - buffer.readPosition < 3) {
                 break;
             }
-            q4.a_2 segmentState = (q4.a_2) this.tertiary;
-            int segmentType = buffer.w();
-            int segmentLength = buffer.B();
-            int nextPosition = buffer.b + segmentLength;
+            q4.CueBuilder segmentState = (q4.CueBuilder) this.tertiary;
+            int segmentType = buffer.readUnsignedByte();
+            int segmentLength = buffer.readUnsignedShort();
+            int nextPosition = buffer.readPosition + segmentLength;
             // A segment claiming more bytes than remain is treated as truncated: the rest of the
             // buffer is skipped and the loop ends.
             if (nextPosition > limit) {
-                buffer.H(limit);
+                buffer.setPosition(limit);
             } else {
-                p2.b_2 cue = null;
+                p2.Cue cue = null;
                 if (segmentType != 128) {
                     if (segmentType != 20) {
                         if (segmentType != 21) {
@@ -603,51 +603,51 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m
                                 // Shorter composition segments are ignored, leaving any earlier
                                 // plane values in place.
                                 if (segmentLength >= 19) {
-                                    segmentState.d = buffer.B();
-                                    segmentState.e = buffer.B();
-                                    buffer.I(11);
-                                    segmentState.f = buffer.B();
-                                    segmentState.g = buffer.B();
+                                    segmentState.planeWidth = buffer.readUnsignedShort();
+                                    segmentState.planeHeight = buffer.readUnsignedShort();
+                                    buffer.skipBytes(11);
+                                    segmentState.bitmapX = buffer.readUnsignedShort();
+                                    segmentState.bitmapY = buffer.readUnsignedShort();
                                 }
                             }
                         } else {
                             // Bitmap data, possibly split over several segments
                             if (segmentLength >= 4) {
-                                buffer.I(3);
+                                buffer.skipBytes(3);
                                 // The high bit of this byte marks the first fragment of an object;
                                 // only that fragment carries the total length and bitmap size.
-                                boolean firstFragment = (0x80 & buffer.w()) != 0;
+                                boolean firstFragment = (0x80 & buffer.readUnsignedByte()) != 0;
                                 int remaining = segmentLength - 4;
-                                q2.r_2 bitmapData = segmentState.a;
+                                q2.ParsableByteArray bitmapData = segmentState.bitmapData;
                                 boolean valid = true;
                                 if (firstFragment) {
                                     if (remaining < 7) {
                                         valid = false;
                                     } else {
-                                        int totalLength = buffer.y();
+                                        int totalLength = buffer.readUnsignedInt24();
                                         if (totalLength < 4) {
                                             valid = false;
                                         } else {
-                                            segmentState.h = buffer.B();
-                                            segmentState.i = buffer.B();
+                                            segmentState.bitmapWidth = buffer.readUnsignedShort();
+                                            segmentState.bitmapHeight = buffer.readUnsignedShort();
                                             // The buffer is sized to the total length minus 4, so
                                             // a total of 1004 reserves 1000 bytes of run-length
                                             // data; a total under 4 drops the fragment.
-                                            bitmapData.E(totalLength - 4);
+                                            bitmapData.reset(totalLength - 4);
                                             remaining -= 7;
                                         }
                                     }
                                 }
                                 if (valid) {
-                                    int position = bitmapData.b;
-                                    int dataLimit = bitmapData.c;
+                                    int position = bitmapData.readPosition;
+                                    int dataLimit = bitmapData.readLimit;
                                     if (position < dataLimit && remaining > 0) {
                                         // Copying stops at the reserved size, so later fragments
                                         // continue where the previous one ended and excess bytes
                                         // are ignored.
                                         int count = Math.min(remaining, dataLimit - position);
-                                        buffer.e(bitmapData.a, position, count);
-                                        bitmapData.H(position + count);
+                                        buffer.readBytes(bitmapData.bytes, position, count);
+                                        bitmapData.setPosition(position + count);
                                     }
                                 }
                             }
@@ -658,53 +658,53 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m
                         // luma, Cr, Cb, alpha), so its length must be 2 more than a multiple of
                         // five; a 12-byte segment holds 2 entries. Any other length is ignored.
                         if (segmentLength % 5 == 2) {
-                            buffer.I(2);
-                            int[] palette = segmentState.b;
+                            buffer.skipBytes(2);
+                            int[] palette = segmentState.colors;
                             // Indices not listed in this segment stay 0, fully transparent.
                             Arrays.fill(palette, 0);
                             int entryCount = segmentLength / 5;
                             for (int entry = 0; entry < entryCount; entry++) {
-                                int index = buffer.w();
-                                int luma = buffer.w();
-                                int chromaRed = buffer.w();
-                                int chromaBlue = buffer.w();
-                                int alpha = buffer.w();
+                                int index = buffer.readUnsignedByte();
+                                int luma = buffer.readUnsignedByte();
+                                int chromaRed = buffer.readUnsignedByte();
+                                int chromaBlue = buffer.readUnsignedByte();
+                                int alpha = buffer.readUnsignedByte();
                                 double y = luma;
                                 double cr = chromaRed - 128;
                                 double cb = chromaBlue - 128;
                                 // Channels are packed alpha, red, green, blue from the high byte
-                                // down, each passed through q2.x_2.i with bounds 0 and 255. Luma
-                                // 128 with Cr and Cb both 128 and alpha 255 gives 0xFF808080.
-                                int redAndAlpha = q2.x_2.i((int) (1.402 * cr + y), 0, 255) << 16 | alpha << 24;
-                                palette[index] = q2.x_2.i((int) (y - 0.34414 * cb - cr * 0.71414), 0, 255) << 8 | redAndAlpha
-                                        | q2.x_2.i((int) (cb * 1.772 + y), 0, 255);
+                                // down, each constrained to 0 to 255. Luma 128 with Cr and Cb
+                                // both 128 and alpha 255 gives 0xFF808080.
+                                int redAndAlpha = q2.Util.constrainValue((int) (1.402 * cr + y), 0, 255) << 16 | alpha << 24;
+                                palette[index] = q2.Util.constrainValue((int) (y - 0.34414 * cb - cr * 0.71414), 0, 255) << 8 | redAndAlpha
+                                        | q2.Util.constrainValue((int) (cb * 1.772 + y), 0, 255);
                             }
-                            segmentState.c = true;
+                            segmentState.colorsSet = true;
                         }
                     }
                 } else {
                     // End of display set: build the cue from the collected segments
-                    int planeWidth = segmentState.d;
-                    q2.r_2 bitmapData = segmentState.a;
+                    int planeWidth = segmentState.planeWidth;
+                    q2.ParsableByteArray bitmapData = segmentState.bitmapData;
                     int dataLimit;
                     // A cue is built only when the plane and bitmap sizes are all nonzero, the
                     // fragments filled the bitmap buffer exactly to its limit, and a palette
                     // arrived in this display set; otherwise the collected data is dropped.
-                    if (planeWidth != 0 && segmentState.e != 0 && segmentState.h != 0 && segmentState.i != 0
-                            && (dataLimit = bitmapData.c) != 0 && bitmapData.b == dataLimit && segmentState.c) {
-                        bitmapData.H(0);
-                        int pixelCount = segmentState.h * segmentState.i;
+                    if (planeWidth != 0 && segmentState.planeHeight != 0 && segmentState.bitmapWidth != 0 && segmentState.bitmapHeight != 0
+                            && (dataLimit = bitmapData.readLimit) != 0 && bitmapData.readPosition == dataLimit && segmentState.colorsSet) {
+                        bitmapData.setPosition(0);
+                        int pixelCount = segmentState.bitmapWidth * segmentState.bitmapHeight;
                         int[] pixels = new int[pixelCount];
                         int pixel = 0;
                         while (pixel < pixelCount) {
-                            int code = bitmapData.w();
-                            int[] palette = segmentState.b;
+                            int code = bitmapData.readUnsignedByte();
+                            int[] palette = segmentState.colors;
                             int next;
                             if (code != 0) {
                                 next = pixel + 1;
                                 pixels[pixel] = palette[code];
                             } else {
-                                int flags = bitmapData.w();
+                                int flags = bitmapData.readUnsignedByte();
                                 if (flags == 0) {
                                     // A zero flags byte writes nothing and leaves the pixel index
                                     // where it is.
@@ -715,47 +715,47 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m
                                 // colour index from a further byte, otherwise index 0 is used. For
                                 // example 00 8A 03 paints 10 pixels of palette[3], and 00 41 00
                                 // paints 256 pixels of palette[0].
-                                int runLength = (flags & 0x40) == 0 ? flags & 0x3f : (flags & 0x3f) << 8 | bitmapData.w();
-                                int color = (flags & 0x80) == 0 ? palette[0] : palette[bitmapData.w()];
+                                int runLength = (flags & 0x40) == 0 ? flags & 0x3f : (flags & 0x3f) << 8 | bitmapData.readUnsignedByte();
+                                int color = (flags & 0x80) == 0 ? palette[0] : palette[bitmapData.readUnsignedByte()];
                                 next = runLength + pixel;
                                 Arrays.fill(pixels, pixel, next, color);
                             }
                             pixel = next;
                         }
-                        Bitmap bitmap = Bitmap.createBitmap(pixels, segmentState.h, segmentState.i, Bitmap.Config.ARGB_8888);
-                        float x = segmentState.f;
-                        float width = segmentState.d;
-                        float y = segmentState.g;
-                        float height = segmentState.e;
+                        Bitmap bitmap = Bitmap.createBitmap(pixels, segmentState.bitmapWidth, segmentState.bitmapHeight, Bitmap.Config.ARGB_8888);
+                        float x = segmentState.bitmapX;
+                        float width = segmentState.planeWidth;
+                        float y = segmentState.bitmapY;
+                        float height = segmentState.planeHeight;
                         // Position and size are fractions of the plane. For a 1920 by 1080 plane,
                         // a 960 pixel wide bitmap at x 480 gives a horizontal position of 0.25 and
                         // a width of 0.5.
-                        float sizeX = segmentState.h / width;
-                        float sizeY = segmentState.i / height;
+                        float sizeX = segmentState.bitmapWidth / width;
+                        float sizeY = segmentState.bitmapHeight / height;
 
-                        cue = new p2.b_2(null, null, null, bitmap, y / height, 0, 0, x / width, 0, Integer.MIN_VALUE,
+                        cue = new p2.Cue(null, null, null, bitmap, y / height, 0, 0, x / width, 0, Integer.MIN_VALUE,
                                 -Float.MAX_VALUE, sizeX, sizeY, false, Color.BLACK, Integer.MIN_VALUE, 0.0f);
                     }
                     // State is cleared after every end segment, whether or not a cue was produced,
                     // so nothing carries into the next display set.
-                    segmentState.d = 0;
-                    segmentState.e = 0;
-                    segmentState.f = 0;
-                    segmentState.g = 0;
-                    segmentState.h = 0;
-                    segmentState.i = 0;
-                    bitmapData.E(0);
-                    segmentState.c = false;
+                    segmentState.planeWidth = 0;
+                    segmentState.planeHeight = 0;
+                    segmentState.bitmapX = 0;
+                    segmentState.bitmapY = 0;
+                    segmentState.bitmapWidth = 0;
+                    segmentState.bitmapHeight = 0;
+                    bitmapData.reset(0);
+                    segmentState.colorsSet = false;
                 }
                 // The position always jumps to the declared segment end, so a handler that read
                 // less, or a skipped segment type, cannot misalign the next header.
-                buffer.H(nextPosition);
+                buffer.setPosition(nextPosition);
                 if (cue != null) {
                     cues.add(cue);
                 }
             }
         }
-        output.accept(new n4.a_2(cues, -Long.MAX_VALUE, -Long.MAX_VALUE));
+        output.accept(new n4.CuesWithTiming(cues, -Long.MAX_VALUE, -Long.MAX_VALUE));
     }
 
     @Override
@@ -786,8 +786,8 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m
     }
 
     @Override
-    public final n4.d_2 h(byte[] data, int offset, int length) {
-        return n0.v_2.b(this, data, offset, length);
+    public final n4.Subtitle parseToLegacySubtitle(byte[] data, int offset, int length) {
+        return n0.SubtitleParserHelper.parseToSubtitle(this, data, offset, length);
     }
 
     @Override
@@ -829,7 +829,7 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m
     }
 
     @Override
-    public final int l() {
+    public final int getCueReplacementBehavior() {
         return 2;
     }
 
@@ -1026,7 +1026,7 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.m
     }
 
     @Override
-    public final void s() {
+    public final void reset() {
     }
 
     @Override

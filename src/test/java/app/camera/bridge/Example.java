@@ -27,7 +27,7 @@ public class Example {
             0x15, 0, 13, 0, 1, 0, (byte) 0xC0, 0, 0, 6, 0, 2, 0, 1, 1, 1,
             0x16, 0, 19, 0, 4, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0,
             (byte) 0x80, 0, 0};
-        p2.b_2 cue = (p2.b_2) new CameraBridgeHandler(6).h(displaySet, 0, displaySet.length).a.get(0).a.get(0);
+        p2.Cue cue = (p2.Cue) new CameraBridgeHandler(6).parseToLegacySubtitle(displaySet, 0, displaySet.length).cuesWithTiming.get(0).cues.get(0);
         System.out.println("cue: " + cue.bitmap.getWidth() + "x" + cue.bitmap.getHeight() + " at position " + cue.position
                 + ", line " + cue.line + ", size " + cue.size);
 

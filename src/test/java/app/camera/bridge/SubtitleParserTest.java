@@ -35,15 +35,15 @@ public class SubtitleParserTest {
     }
 
     private List cues(byte[] data) {
-        List<n4.a_2> output = new ArrayList<>();
-        parser.e(data, 0, data.length, null, value -> output.add((n4.a_2) value));
+        List<n4.CuesWithTiming> output = new ArrayList<>();
+        parser.parse(data, 0, data.length, null, value -> output.add((n4.CuesWithTiming) value));
         assertEquals(1, output.size());
-        return output.get(0).a;
+        return output.get(0).cues;
     }
 
     private static void assertCue(List cues) {
         assertEquals(1, cues.size());
-        p2.b_2 cue = (p2.b_2) cues.get(0);
+        p2.Cue cue = (p2.Cue) cues.get(0);
         Bitmap bitmap = cue.bitmap;
         assertEquals(960, bitmap.getWidth());
         assertEquals(1, bitmap.getHeight());
@@ -59,12 +59,12 @@ public class SubtitleParserTest {
     @Test
     public void decodesDisplaySetToBitmapCue() {
         byte[] displaySet = bytes(new int[] {9, 9}, PALETTE, OBJECT, COMPOSITION, END);
-        List<n4.a_2> output = new ArrayList<>();
-        parser.e(displaySet, 2, displaySet.length - 2, null, value -> output.add((n4.a_2) value));
-        assertCue(output.get(0).a);
-        n4.d_2 subtitle = parser.h(displaySet, 2, displaySet.length - 2);
-        assertCue(subtitle.a.get(0).a);
-        assertEquals(2, parser.l());
+        List<n4.CuesWithTiming> output = new ArrayList<>();
+        parser.parse(displaySet, 2, displaySet.length - 2, null, value -> output.add((n4.CuesWithTiming) value));
+        assertCue(output.get(0).cues);
+        n4.Subtitle subtitle = parser.parseToLegacySubtitle(displaySet, 2, displaySet.length - 2);
+        assertCue(subtitle.cuesWithTiming.get(0).cues);
+        assertEquals(2, parser.getCueReplacementBehavior());
     }
 
     @Test

@@ -3,10 +3,10 @@ package q2;
 
 import android.os.Build;
 
-public final class x_2 {
-    public static final int a = Build.VERSION.SDK_INT;
+public final class Util {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
 
-    public static int i(int value, int min, int max) {
+    public static int constrainValue(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }
 }

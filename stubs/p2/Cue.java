@@ -4,7 +4,7 @@ package p2;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-public class b_2 {
+public class Cue {
     public final CharSequence text;
     public final Layout.Alignment textAlignment, multiRowAlignment;
     public final Bitmap bitmap;
@@ -12,7 +12,7 @@ public class b_2 {
     public final int lineType, lineAnchor, positionAnchor, textSizeType, windowColor, verticalType;
     public final boolean windowColorSet;
 
-    public b_2(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
+    public Cue(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
             float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
             float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor,
             int verticalType, float shear) {

@@ -1,6 +1,6 @@
 // Stand-in for the media library's consumer.
 package q2;
 
-public interface c_2 {
+public interface MediaConsumer {
     void accept(Object value);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the media library's subtitle parse options.
 package h;
 
-public class i0_2 {
+public class OutputOptions {
 }
