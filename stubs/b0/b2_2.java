@@ -1,14 +1,14 @@
 // Stand-in for the camera library's use case: its config and state; d is the state last reported.
 package b0;
 
-import d0.v0_2;
+import d0.ImageAnalysisConfig;
 
 public class b2_2 {
-    public final v0_2 f;
+    public final ImageAnalysisConfig f;
     public int c = 2;
     public int d = 2;
 
-    public b2_2(v0_2 config) {
+    public b2_2(ImageAnalysisConfig config) {
         this.f = config;
     }
 

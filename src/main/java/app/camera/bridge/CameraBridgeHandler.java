@@ -14,24 +14,24 @@ import android.os.Bundle;
 import android.security.identity.IdentityCredential;
 import android.util.Log;
 
+import b0.Analyzer;
+import b0.AnalyzerWrapper;
+import b0.ImageAnalysis;
+import b0.ImageAnalysisBuilder;
 import b0.b2_2;
-import b0.g0_2;
-import b0.h0_2;
-import b0.j0_2;
-import b0.m0_2;
 import b0.u_2;
 
 import ba.FlutterJNIFactory;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import d0.a1_2;
+import d0.ImageAnalysisConfig;
+import d0.ImageOutputConfig;
+import d0.MutableOptionsBundle;
+import d0.OptionKeys;
+import d0.OptionsBundle;
 import d0.d1_2;
-import d0.h1_2;
-import d0.m1_2;
-import d0.v0_2;
 import d0.x_2;
-import d0.y0_2;
 import d0.z_2;
 
 import d3.v_2;
@@ -71,7 +71,7 @@ import javax.crypto.Mac;
 
 import jd.OutputConfig;
 
-import v.z2_2;
+import v.ZoomImpl;
 
 import vc.StandardMessageCodec;
 
@@ -82,7 +82,7 @@ import zc.t1_2;
  * choice. Each method casts the fields to the types its own constructor stored, so calling it on
  * an instance built by another constructor fails with ClassCastException.
  */
-public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.SubtitleParser, x8.Factory, fa.SuccessContinuation {
+public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, n4.SubtitleParser, x8.Factory, fa.SuccessContinuation {
 
     public static CameraBridgeHandler instance;
 
@@ -310,19 +310,19 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
         instanceManager.j = 1000L;
         instanceManager.h();
 
-        m0_2 imageAnalysis = (m0_2) instanceManager.f(imageAnalysisId);
+        ImageAnalysis imageAnalysis = (ImageAnalysis) instanceManager.f(imageAnalysisId);
         Objects.requireNonNull(imageAnalysis);
-        Executor executor = f1.g_2.c((Context) this.tertiary);
+        Executor executor = f1.ContextCompat.getMainExecutor((Context) this.tertiary);
 
-        h0_2 analyzer = (h0_2) instanceManager.f(analyzerId);
+        Analyzer analyzer = (Analyzer) instanceManager.f(analyzerId);
         Objects.requireNonNull(analyzer);
-        synchronized (imageAnalysis.n) {
-            imageAnalysis.m.i(executor, new g0_2(analyzer));
+        synchronized (imageAnalysis.analysisLock) {
+            imageAnalysis.analyzerSlot.setAnalyzer(executor, new AnalyzerWrapper(analyzer));
             // p() runs only when going from no analyzer to one; replacing an analyzer skips it.
-            if (imageAnalysis.o == null) {
+            if (imageAnalysis.subscribedAnalyzer == null) {
                 imageAnalysis.p();
             }
-            imageAnalysis.o = analyzer;
+            imageAnalysis.subscribedAnalyzer = analyzer;
         }
     }
 
@@ -470,7 +470,7 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
     }
 
     @Override
-    public final void a(TotalCaptureResult totalCaptureResult) {
+    public final void onCaptureResult(TotalCaptureResult totalCaptureResult) {
         Rect requestCrop = null;
         if (this.tertiary == null) {
             return;
@@ -494,11 +494,11 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
     }
 
     @Override
-    public final void c(u.a_2 captureRequestBuilder) {
+    public final void addRequestOption(u.RequestOptionsBuilder captureRequestBuilder) {
         Rect cropRegion = (Rect) this.secondary;
         // Requests carry a crop only after a zoom has been set.
         if (cropRegion != null) {
-            captureRequestBuilder.f(CaptureRequest.SCALER_CROP_REGION, cropRegion);
+            captureRequestBuilder.setCaptureRequestOption(CaptureRequest.SCALER_CROP_REGION, cropRegion);
         }
     }
 
@@ -766,11 +766,11 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
     }
 
     @Override
-    public final Rect g() {
+    public final Rect getCropSensorRegion() {
         Rect cropRegion = (Rect) this.secondary;
         if (cropRegion == null) {
             // With no zoom set, the full active array is the crop region.
-            cropRegion = (Rect) ((w.r_2) this.primary).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+            cropRegion = (Rect) ((w.CameraCharacteristicsCompat) this.primary).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
             cropRegion.getClass();
         }
         return cropRegion;
@@ -791,8 +791,8 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
     }
 
     @Override
-    public final float i() {
-        Float maxZoom = (Float) ((w.r_2) this.primary).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+    public final float getMaxZoom() {
+        Float maxZoom = (Float) ((w.CameraCharacteristicsCompat) this.primary).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1.0f;
         }
@@ -801,8 +801,8 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
     }
 
     @Override
-    public final void j(float zoomRatio, c1.Completer completer) {
-        Rect activeArray = (Rect) ((w.r_2) this.primary).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+    public final void setZoomRatio(float zoomRatio, c1.Completer completer) {
+        Rect activeArray = (Rect) ((w.CameraCharacteristicsCompat) this.primary).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         activeArray.getClass();
         // The crop keeps the centre of the active array. With a 4000 by 3000 array and ratio 2,
         // the crop is 2000 by 1500 starting at (1000, 750).
@@ -815,10 +815,10 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
         // A zoom request still waiting is failed before being replaced, so its caller learns the
         // ratio was superseded.
         if (pendingCompleter != null) {
-            pendingCompleter.setException(new b0.m_2("There is a new zoomRatio being set"));
+            pendingCompleter.setException(new b0.OperationCanceledException("There is a new zoomRatio being set"));
         }
         // quaternary is the crop that a capture result must report before the completer is
-        // resolved in a().
+        // resolved in onCaptureResult().
         this.quaternary = this.secondary;
         this.tertiary = completer;
     }
@@ -875,7 +875,7 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
     }
 
     @Override
-    public final float n() {
+    public final float getMinZoom() {
         return 1.0f;
     }
 
@@ -903,12 +903,12 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
     }
 
     @Override
-    public final void p() {
+    public final void resetZoom() {
         // After this there is no crop to apply and no completer left waiting.
         this.quaternary = null;
         this.secondary = null;
         if (this.tertiary != null) {
-            ((c1.Completer) this.tertiary).setException(new b0.m_2("Camera is not active."));
+            ((c1.Completer) this.tertiary).setException(new b0.OperationCanceledException("Camera is not active."));
             this.tertiary = null;
         }
     }
@@ -954,7 +954,7 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
             // linked set keeps that order and drops duplicates.
             LinkedHashSet cameraFilters = new LinkedHashSet<>(cameraSelector.a);
             for (b2_2 useCase : useCases) {
-                b0.s_2 useCaseSelector = useCase.f.c();
+                b0.s_2 useCaseSelector = useCase.f.getCameraSelector();
                 if (useCaseSelector != null) {
                     Iterator filterIterator = useCaseSelector.a.iterator();
                     while (filterIterator.hasNext()) {
@@ -1041,36 +1041,36 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
     public final void unbindAnalyzer(Long imageAnalysisId) {
         Object imageAnalysisObject = ((t1_2) this.primary).f(imageAnalysisId);
         Objects.requireNonNull(imageAnalysisObject);
-        m0_2 imageAnalysis = (m0_2) imageAnalysisObject;
-        synchronized (imageAnalysis.n) {
-            imageAnalysis.m.i(null, null);
+        ImageAnalysis imageAnalysis = (ImageAnalysis) imageAnalysisObject;
+        synchronized (imageAnalysis.analysisLock) {
+            imageAnalysis.analyzerSlot.setAnalyzer(null, null);
             // r() runs only when an analyzer was actually set, mirroring setAnalyzer.
-            if (imageAnalysis.o != null) {
+            if (imageAnalysis.subscribedAnalyzer != null) {
                 imageAnalysis.c = 2;
                 imageAnalysis.r();
             }
-            imageAnalysis.o = null;
+            imageAnalysis.subscribedAnalyzer = null;
         }
         ((t1_2) this.primary).j = 3000L;
     }
 
     public final void bindPreview(Long identifier, Long rotation, Long selectorId) {
         ((e6.z_2) this.quaternary).getClass();
-        h1_2 useCaseConfig = new j0_2(0).b;
+        MutableOptionsBundle useCaseConfig = new ImageAnalysisBuilder(0).mutableConfig;
         // Rotation and selector are optional; when null the config keeps its defaults.
         if (rotation != null) {
-            useCaseConfig.u(a1_2.q, rotation.intValue());
+            useCaseConfig.insertOption(OptionKeys.OPTION_TARGET_ROTATION, rotation.intValue());
         }
         t1_2 instanceManager = (t1_2) this.primary;
         if (selectorId != null) {
-            o0.c_2 selector = (o0.c_2) instanceManager.f(selectorId);
+            o0.ResolutionSelector selector = (o0.ResolutionSelector) instanceManager.f(selectorId);
             Objects.requireNonNull(selector);
-            useCaseConfig.u(a1_2.x, selector);
+            useCaseConfig.insertOption(OptionKeys.OPTION_RESOLUTION_SELECTOR, selector);
         }
 
-        v0_2 config = new v0_2(m1_2.e(useCaseConfig));
-        y0_2.f(config);
-        m0_2 imageAnalysis = new m0_2(config);
+        ImageAnalysisConfig config = new ImageAnalysisConfig(OptionsBundle.from(useCaseConfig));
+        ImageOutputConfig.validateConfig(config);
+        ImageAnalysis imageAnalysis = new ImageAnalysis(config);
         instanceManager.a(identifier, imageAnalysis);
     }
 
@@ -1211,7 +1211,7 @@ public final class CameraBridgeHandler implements z2_2, y0.EncoderCallback, n4.S
         this.tertiary = recording;
     }
 
-    public CameraBridgeHandler(w.r_2 characteristics) {
+    public CameraBridgeHandler(w.CameraCharacteristicsCompat characteristics) {
         this.kind = 2;
         this.secondary = null;
         this.quaternary = null;

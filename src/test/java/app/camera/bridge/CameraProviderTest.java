@@ -12,10 +12,10 @@ import android.app.Activity;
 
 import androidx.lifecycle.t_2;
 
-import b0.h0_2;
-import b0.m0_2;
+import b0.Analyzer;
+import b0.ImageAnalysis;
 import b0.s_2;
-import d0.a1_2;
+import d0.OptionKeys;
 import d0.d1_2;
 import d0.z_2;
 
@@ -43,45 +43,45 @@ public class CameraProviderTest {
     private final q0.d_2 provider = new q0.d_2(system);
     private final CameraBridgeHandler providerApi = new CameraBridgeHandler(messenger, instances, activity, 13);
 
-    private m0_2 analysis() {
+    private ImageAnalysis analysis() {
         analysisApi.bindPreview(3L, null, null);
         instances.a(1L, provider);
         instances.a(2L, new s_2(new LinkedHashSet<>(List.of(new d1_2(1)))));
         providerApi.quaternary = new t_2();
-        return (m0_2) instances.f(3L);
+        return (ImageAnalysis) instances.f(3L);
     }
 
     @Test
     public void bindPreviewCreatesAnalysisWithOptions() {
-        o0.c_2 selector = new o0.c_2();
+        o0.ResolutionSelector selector = new o0.ResolutionSelector();
         instances.a(5L, selector);
         analysisApi.bindPreview(1L, 1L, 5L);
-        m0_2 created = (m0_2) instances.f(1L);
-        assertEquals(1, created.f.a.a.get(a1_2.q));
-        assertSame(selector, created.f.a.a.get(a1_2.x));
-        assertTrue(analysis().f.a.a.isEmpty());
+        ImageAnalysis created = (ImageAnalysis) instances.f(1L);
+        assertEquals(1, created.f.config.options.get(OptionKeys.OPTION_TARGET_ROTATION));
+        assertSame(selector, created.f.config.options.get(OptionKeys.OPTION_RESOLUTION_SELECTOR));
+        assertTrue(analysis().f.config.options.isEmpty());
     }
 
     @Test
     public void analyzerIsSetAndUnbound() {
-        m0_2 analysis = analysis();
-        h0_2 analyzer = new h0_2();
+        ImageAnalysis analysis = analysis();
+        Analyzer analyzer = new Analyzer();
         instances.a(4L, analyzer);
         instances.a(9L, new Object());
         instances.g.add(9L);
         analysisApi.setAnalyzer(3L, 4L);
         assertEquals(1000L, instances.j);
         assertNull(instances.f(9L));
-        assertSame(analyzer, analysis.m.b.a);
-        assertNotNull(analysis.m.a);
+        assertSame(analyzer, analysis.analyzerSlot.subscribedAnalyzer.analyzer);
+        assertNotNull(analysis.analyzerSlot.userExecutor);
         assertEquals(1, analysis.d);
         analysis.d = 0;
         analysisApi.setAnalyzer(3L, 4L);
         assertEquals(0, analysis.d);
 
         analysisApi.unbindAnalyzer(3L);
-        assertNull(analysis.m.b);
-        assertNull(analysis.o);
+        assertNull(analysis.analyzerSlot.subscribedAnalyzer);
+        assertNull(analysis.subscribedAnalyzer);
         assertEquals(2, analysis.d);
         assertEquals(3000L, instances.j);
         analysis.d = 0;
@@ -94,7 +94,7 @@ public class CameraProviderTest {
 
     @Test
     public void bindToLifecycleReusesTheCameraAndAnnouncesItOnce() {
-        m0_2 analysis = analysis();
+        ImageAnalysis analysis = analysis();
         Long id = providerApi.bindToLifecycle(1L, 2L, List.of(3L));
         q0.b_2 camera = (q0.b_2) instances.f(id);
         assertEquals(List.of(analysis), camera.t());

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class CameraZoomTest {
     private final CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
-    private final CameraBridgeHandler zoom = new CameraBridgeHandler(new w.r_2(characteristics));
+    private final CameraBridgeHandler zoom = new CameraBridgeHandler(new w.CameraCharacteristicsCompat(characteristics));
 
     private TotalCaptureResult resultWithCrop(Rect crop) {
         CameraMetadataNative settings = new CameraMetadataNative();
@@ -40,19 +40,19 @@ public class CameraZoomTest {
     @Test
     public void zoomCropsCentreAndCompletesOnMatchingResult() throws Exception {
         shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
-        u.a_2 before = new u.a_2();
-        zoom.c(before);
-        assertTrue(before.a.isEmpty());
+        u.RequestOptionsBuilder before = new u.RequestOptionsBuilder();
+        zoom.addRequestOption(before);
+        assertTrue(before.options.isEmpty());
         c1.Completer completer = new c1.Completer();
-        zoom.j(2.0f, completer);
+        zoom.setZoomRatio(2.0f, completer);
         Rect crop = new Rect(1000, 750, 3000, 2250);
-        assertEquals(crop, zoom.g());
-        u.a_2 builder = new u.a_2();
-        zoom.c(builder);
-        assertEquals(crop, builder.a.get(CaptureRequest.SCALER_CROP_REGION));
-        zoom.a(resultWithCrop(new Rect(0, 0, 4000, 3000)));
+        assertEquals(crop, zoom.getCropSensorRegion());
+        u.RequestOptionsBuilder builder = new u.RequestOptionsBuilder();
+        zoom.addRequestOption(builder);
+        assertEquals(crop, builder.options.get(CaptureRequest.SCALER_CROP_REGION));
+        zoom.onCaptureResult(resultWithCrop(new Rect(0, 0, 4000, 3000)));
         assertFalse(completer.future.isDone());
-        zoom.a(resultWithCrop(crop));
+        zoom.onCaptureResult(resultWithCrop(crop));
         assertNull(completer.future.get());
     }
 
@@ -61,30 +61,30 @@ public class CameraZoomTest {
         shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
         c1.Completer first = new c1.Completer();
         c1.Completer second = new c1.Completer();
-        zoom.j(2.0f, first);
-        zoom.j(4.0f, second);
+        zoom.setZoomRatio(2.0f, first);
+        zoom.setZoomRatio(4.0f, second);
         assertEquals("There is a new zoomRatio being set", failure(first).getMessage());
-        zoom.p();
+        zoom.resetZoom();
         assertEquals("Camera is not active.", failure(second).getMessage());
-        assertEquals(new Rect(0, 0, 4000, 3000), zoom.g());
-        u.a_2 builder = new u.a_2();
-        zoom.c(builder);
-        assertTrue(builder.a.isEmpty());
+        assertEquals(new Rect(0, 0, 4000, 3000), zoom.getCropSensorRegion());
+        u.RequestOptionsBuilder builder = new u.RequestOptionsBuilder();
+        zoom.addRequestOption(builder);
+        assertTrue(builder.options.isEmpty());
     }
 
     @Test
     public void maxZoomIsAtLeastOne() {
-        assertEquals(1.0f, zoom.i(), 0f);
+        assertEquals(1.0f, zoom.getMaxZoom(), 0f);
         shadowOf(characteristics).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 0.5f);
-        assertEquals(1.0f, zoom.i(), 0f);
+        assertEquals(1.0f, zoom.getMaxZoom(), 0f);
         shadowOf(characteristics).set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8.0f);
-        assertEquals(8.0f, zoom.i(), 0f);
-        assertEquals(1.0f, zoom.n(), 0f);
+        assertEquals(8.0f, zoom.getMaxZoom(), 0f);
+        assertEquals(1.0f, zoom.getMinZoom(), 0f);
     }
 
     private static Throwable failure(c1.Completer completer) {
         ExecutionException e = assertThrows(ExecutionException.class, completer.future::get);
-        assertTrue(e.getCause() instanceof b0.m_2);
+        assertTrue(e.getCause() instanceof b0.OperationCanceledException);
         return e.getCause();
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class g_2 {
-    public static Executor c(Context context) {
+public final class ContextCompat {
+    public static Executor getMainExecutor(Context context) {
         return context.getMainExecutor();
     }
 }

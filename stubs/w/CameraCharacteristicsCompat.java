@@ -3,14 +3,14 @@ package w;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-public class r_2 {
+public class CameraCharacteristicsCompat {
     private final CameraCharacteristics characteristics;
 
-    public r_2(CameraCharacteristics characteristics) {
+    public CameraCharacteristicsCompat(CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
     }
 
-    public Object a(CameraCharacteristics.Key key) {
+    public Object get(CameraCharacteristics.Key key) {
         return characteristics.get(key);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the camera library's image analyzer.
 package b0;
 
-public class h0_2 {
+public class Analyzer {
 }

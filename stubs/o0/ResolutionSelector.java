@@ -1,5 +1,5 @@
 // Stand-in for the camera library's resolution selector.
 package o0;
 
-public class c_2 {
+public class ResolutionSelector {
 }
