@@ -3,7 +3,7 @@ package b0;
 
 import d0.ImageAnalysisConfig;
 
-public class ImageAnalysis extends b2_2 {
+public class ImageAnalysis extends UseCase {
     public final Object analysisLock = new Object();
     public final AnalyzerSlot analyzerSlot = new AnalyzerSlot();
     public Analyzer subscribedAnalyzer;

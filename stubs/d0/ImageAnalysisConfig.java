@@ -8,7 +8,7 @@ public class ImageAnalysisConfig {
         this.config = options;
     }
 
-    public b0.s_2 getCameraSelector() {
-        return (b0.s_2) config.options.get(OptionKeys.OPTION_CAMERA_SELECTOR);
+    public b0.CameraSelector getCameraSelector() {
+        return (b0.CameraSelector) config.options.get(OptionKeys.OPTION_CAMERA_SELECTOR);
     }
 }

@@ -17,6 +17,6 @@ public class CoroutineScope {
     }
 
     public Object get(Object key) {
-        return key == e6.z_2.j0 ? job : null;
+        return key == e6.CameraXProxy.JOB_KEY ? job : null;
     }
 }

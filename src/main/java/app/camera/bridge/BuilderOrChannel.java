@@ -26,8 +26,8 @@ public final class BuilderOrChannel {
         this.factoryOrCodec = codec;
     }
 
-    public void send(Object message, n4.g_2 callback) {
+    public void send(Object message, n4.ChannelReply callback) {
         StandardMessageCodec codec = (StandardMessageCodec) factoryOrCodec;
-        ((BinaryMessenger) loaderOrMessenger).send((String) componentsOrName, codec.encodeMessage(message), reply -> callback.b(reply == null ? null : codec.decodeMessage(reply)));
+        ((BinaryMessenger) loaderOrMessenger).send((String) componentsOrName, codec.encodeMessage(message), reply -> callback.reply(reply == null ? null : codec.decodeMessage(reply)));
     }
 }

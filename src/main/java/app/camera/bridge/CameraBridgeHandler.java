@@ -16,25 +16,25 @@ import android.util.Log;
 
 import b0.Analyzer;
 import b0.AnalyzerWrapper;
+import b0.CameraX;
 import b0.ImageAnalysis;
 import b0.ImageAnalysisBuilder;
-import b0.b2_2;
-import b0.u_2;
+import b0.UseCase;
 
 import ba.FlutterJNIFactory;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import d0.CameraInfo;
+import d0.CameraInternal;
 import d0.ImageAnalysisConfig;
 import d0.ImageOutputConfig;
+import d0.LensFacingCameraFilter;
 import d0.MutableOptionsBundle;
 import d0.OptionKeys;
 import d0.OptionsBundle;
-import d0.d1_2;
-import d0.x_2;
-import d0.z_2;
 
-import d3.v_2;
+import d3.IgnoredReply;
 
 import h.OutputOptions;
 
@@ -75,7 +75,7 @@ import v.ZoomImpl;
 
 import vc.StandardMessageCodec;
 
-import zc.t1_2;
+import zc.InstanceManager;
 
 /**
  * What primary through quaternary hold depends on which constructor ran, and kind records that
@@ -107,7 +107,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
         this.tertiary = new q4.CueBuilder();
     }
 
-    public CameraBridgeHandler(vc.BinaryMessenger binaryMessenger, t1_2 instanceManager, Activity activity, int kind) {
+    public CameraBridgeHandler(vc.BinaryMessenger binaryMessenger, InstanceManager instanceManager, Activity activity, int kind) {
         this.kind = kind;
         // With kind 13, messenger and instance manager swap places in primary and secondary, and
         // quaternary stays null.
@@ -115,7 +115,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
             this.primary = instanceManager;
             this.secondary = binaryMessenger;
             this.tertiary = activity;
-            this.quaternary = new e6.z_2();
+            this.quaternary = new e6.CameraXProxy();
             return;
         }
         this.primary = binaryMessenger;
@@ -188,31 +188,31 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
     }
 
     public final ArrayList getCameraInfoIds(Long providerId) {
-        Object provider = ((t1_2) this.secondary).f(providerId);
+        Object provider = ((InstanceManager) this.secondary).getInstance(providerId);
         Objects.requireNonNull(provider);
-        q0.d_2 cameraProvider = (q0.d_2) provider;
+        q0.ProcessCameraProvider cameraProvider = (q0.ProcessCameraProvider) provider;
         ArrayList cameraInfos = new ArrayList<>();
 
-        Iterator it = cameraProvider.e.a.z().iterator();
+        Iterator it = cameraProvider.cameraX.cameraFactory.getCameras().iterator();
         while (it.hasNext()) {
-            cameraInfos.add(((z_2) it.next()).g());
+            cameraInfos.add(((CameraInternal) it.next()).getCameraInfo());
         }
 
         ArrayList identifiers = new ArrayList<>();
         vc.BinaryMessenger binaryMessenger = (vc.BinaryMessenger) this.primary;
-        t1_2 instanceManager = (t1_2) this.secondary;
+        InstanceManager instanceManager = (InstanceManager) this.secondary;
         // The result holds one identifier per camera info, in provider order; each info is
         // registered and announced to Dart the first time it is seen.
-        for (x_2 cameraInfo : (ArrayList<x_2>) cameraInfos) {
-            if (!instanceManager.d(cameraInfo)) {
-                v_2 reply = new v_2(26);
-                if (!instanceManager.d(cameraInfo)) {
-                    Long identifier = instanceManager.b(cameraInfo);
+        for (CameraInfo cameraInfo : (ArrayList<CameraInfo>) cameraInfos) {
+            if (!instanceManager.containsInstance(cameraInfo)) {
+                IgnoredReply reply = new IgnoredReply(26);
+                if (!instanceManager.containsInstance(cameraInfo)) {
+                    Long identifier = instanceManager.addHostCreatedInstance(cameraInfo);
                     new BuilderOrChannel(binaryMessenger, "dev.flutter.pigeon.CameraInfoFlutterApi.create", new StandardMessageCodec(), null)
-                            .send(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(29, reply));
+                            .send(new ArrayList<>(Collections.singletonList(identifier)), new n4.ChannelReply(29, reply));
                 }
             }
-            identifiers.add(instanceManager.e(cameraInfo));
+            identifiers.add(instanceManager.getIdentifier(cameraInfo));
         }
         return identifiers;
     }
@@ -229,17 +229,17 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
     }
 
     public final Boolean isUseCaseBound(Long providerId, Long useCaseId) {
-        Object provider = ((t1_2) this.secondary).f(providerId);
+        Object provider = ((InstanceManager) this.secondary).getInstance(providerId);
         Objects.requireNonNull(provider);
-        q0.d_2 cameraProvider = (q0.d_2) provider;
-        Object useCaseObject = ((t1_2) this.secondary).f(useCaseId);
+        q0.ProcessCameraProvider cameraProvider = (q0.ProcessCameraProvider) provider;
+        Object useCaseObject = ((InstanceManager) this.secondary).getInstance(useCaseId);
         Objects.requireNonNull(useCaseObject);
-        b2_2 useCase = (b2_2) useCaseObject;
+        UseCase useCase = (UseCase) useCaseObject;
 
         // True if any lifecycle camera holds the use case, whatever its owner.
-        Iterator it = cameraProvider.d.m().iterator();
+        Iterator it = cameraProvider.lifecycleCameraRepository.getLifecycleCameras().iterator();
         while (it.hasNext()) {
-            if (((q0.b_2) it.next()).u(useCase)) {
+            if (((q0.LifecycleCamera) it.next()).isBound(useCase)) {
                 return true;
             }
         }
@@ -306,21 +306,22 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
             throw new IllegalStateException("Context must be set to set an Analyzer.");
         }
 
-        t1_2 instanceManager = (t1_2) this.primary;
-        instanceManager.j = 1000L;
-        instanceManager.h();
+        InstanceManager instanceManager = (InstanceManager) this.primary;
+        instanceManager.clearFinalizedInterval = 1000L;
+        instanceManager.releaseFinalizedInstances();
 
-        ImageAnalysis imageAnalysis = (ImageAnalysis) instanceManager.f(imageAnalysisId);
+        ImageAnalysis imageAnalysis = (ImageAnalysis) instanceManager.getInstance(imageAnalysisId);
         Objects.requireNonNull(imageAnalysis);
         Executor executor = f1.ContextCompat.getMainExecutor((Context) this.tertiary);
 
-        Analyzer analyzer = (Analyzer) instanceManager.f(analyzerId);
+        Analyzer analyzer = (Analyzer) instanceManager.getInstance(analyzerId);
         Objects.requireNonNull(analyzer);
         synchronized (imageAnalysis.analysisLock) {
             imageAnalysis.analyzerSlot.setAnalyzer(executor, new AnalyzerWrapper(analyzer));
-            // p() runs only when going from no analyzer to one; replacing an analyzer skips it.
+            // notifyActive() runs only when going from no analyzer to one; replacing an analyzer
+            // skips it.
             if (imageAnalysis.subscribedAnalyzer == null) {
-                imageAnalysis.p();
+                imageAnalysis.notifyActive();
             }
             imageAnalysis.subscribedAnalyzer = analyzer;
         }
@@ -333,32 +334,32 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
     }
 
     public final void unbindUseCases(Long providerId, List useCaseIds) {
-        Object provider = ((t1_2) this.secondary).f(providerId);
+        Object provider = ((InstanceManager) this.secondary).getInstance(providerId);
         Objects.requireNonNull(provider);
-        q0.d_2 cameraProvider = (q0.d_2) provider;
-        b2_2[] useCases = new b2_2[useCaseIds.size()];
+        q0.ProcessCameraProvider cameraProvider = (q0.ProcessCameraProvider) provider;
+        UseCase[] useCases = new UseCase[useCaseIds.size()];
         // Every identifier is resolved before anything is unbound, so an unknown id throws with
         // nothing changed.
         for (int i = 0; i < useCaseIds.size(); i++) {
-            Object useCase = ((t1_2) this.secondary).f(((Number) useCaseIds.get(i)).longValue());
+            Object useCase = ((InstanceManager) this.secondary).getInstance(((Number) useCaseIds.get(i)).longValue());
             Objects.requireNonNull(useCase);
-            useCases[i] = (b2_2) useCase;
+            useCases[i] = (UseCase) useCase;
         }
         Threads.checkMainThread();
-        u_2 cameraX = cameraProvider.e;
-        if ((cameraX == null ? 0 : cameraX.a().a.Y) != 2) {
-            c0.l_2 repository = cameraProvider.d;
+        CameraX cameraX = cameraProvider.cameraX;
+        if ((cameraX == null ? 0 : cameraX.getCameraFactory().cameraCoordinator.cameraOperatingMode) != 2) {
+            c0.LifecycleCameraRepository repository = cameraProvider.lifecycleCameraRepository;
             List useCaseList = Arrays.asList(useCases);
-            synchronized (repository.X) {
-                Iterator<q0.a_2> keys = ((Map<q0.a_2, q0.b_2>) repository.Y).keySet().iterator();
+            synchronized (repository.lock) {
+                Iterator<q0.LifecycleCameraKey> keys = ((Map<q0.LifecycleCameraKey, q0.LifecycleCamera>) repository.cameraMap).keySet().iterator();
                 while (keys.hasNext()) {
-                    q0.b_2 camera = ((Map<q0.a_2, q0.b_2>) repository.Y).get(keys.next());
-                    boolean hadUseCases = !camera.t().isEmpty();
-                    camera.w(useCaseList);
-                    // Only cameras that this call emptied are passed to A; cameras that were
-                    // already empty are skipped.
-                    if (hadUseCases && camera.t().isEmpty()) {
-                        repository.A(camera.s());
+                    q0.LifecycleCamera camera = ((Map<q0.LifecycleCameraKey, q0.LifecycleCamera>) repository.cameraMap).get(keys.next());
+                    boolean hadUseCases = !camera.getUseCases().isEmpty();
+                    camera.unbind(useCaseList);
+                    // Only cameras that this call emptied are passed to setInactive; cameras that
+                    // were already empty are skipped.
+                    if (hadUseCases && camera.getUseCases().isEmpty()) {
+                        repository.setInactive(camera.getLifecycleOwner());
                     }
                 }
             }
@@ -368,18 +369,18 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
     }
 
     public final void unbindAll(Long providerId) {
-        Object provider = ((t1_2) this.secondary).f(providerId);
+        Object provider = ((InstanceManager) this.secondary).getInstance(providerId);
         Objects.requireNonNull(provider);
-        q0.d_2 cameraProvider = (q0.d_2) provider;
+        q0.ProcessCameraProvider cameraProvider = (q0.ProcessCameraProvider) provider;
         Threads.checkMainThread();
-        cameraProvider.a(0);
-        c0.l_2 repository = cameraProvider.d;
-        synchronized (repository.X) {
-            Iterator<q0.a_2> keys = ((Map<q0.a_2, q0.b_2>) repository.Y).keySet().iterator();
+        cameraProvider.setCameraOperatingMode(0);
+        c0.LifecycleCameraRepository repository = cameraProvider.lifecycleCameraRepository;
+        synchronized (repository.lock) {
+            Iterator<q0.LifecycleCameraKey> keys = ((Map<q0.LifecycleCameraKey, q0.LifecycleCamera>) repository.cameraMap).keySet().iterator();
             while (keys.hasNext()) {
-                q0.b_2 camera = ((Map<q0.a_2, q0.b_2>) repository.Y).get(keys.next());
-                camera.x();
-                repository.A(camera.s());
+                q0.LifecycleCamera camera = ((Map<q0.LifecycleCameraKey, q0.LifecycleCamera>) repository.cameraMap).get(keys.next());
+                camera.unbindAll();
+                repository.setInactive(camera.getLifecycleOwner());
             }
         }
     }
@@ -929,96 +930,96 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
         if (this.quaternary == null) {
             throw new IllegalStateException("LifecycleOwner must be set to get ProcessCameraProvider instance.");
         }
-        Object provider = ((t1_2) this.secondary).f(providerId);
+        Object provider = ((InstanceManager) this.secondary).getInstance(providerId);
         Objects.requireNonNull(provider);
-        q0.d_2 cameraProvider = (q0.d_2) provider;
-        Object selectorObject = ((t1_2) this.secondary).f(selectorId);
+        q0.ProcessCameraProvider cameraProvider = (q0.ProcessCameraProvider) provider;
+        Object selectorObject = ((InstanceManager) this.secondary).getInstance(selectorId);
         Objects.requireNonNull(selectorObject);
-        b0.s_2 cameraSelector = (b0.s_2) selectorObject;
+        b0.CameraSelector cameraSelector = (b0.CameraSelector) selectorObject;
         int size = useCaseIds.size();
-        b2_2[] useCases = new b2_2[size];
+        UseCase[] useCases = new UseCase[size];
         // Every identifier is resolved before anything is bound, so an unknown id throws with
         // nothing changed.
         for (int i = 0; i < useCaseIds.size(); i++) {
-            Object useCaseObject = ((t1_2) this.secondary).f(((Number) useCaseIds.get(i)).longValue());
+            Object useCaseObject = ((InstanceManager) this.secondary).getInstance(((Number) useCaseIds.get(i)).longValue());
             Objects.requireNonNull(useCaseObject);
-            useCases[i] = (b2_2) useCaseObject;
+            useCases[i] = (UseCase) useCaseObject;
         }
-        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.quaternary;
-        u_2 cameraX = cameraProvider.e;
-        if ((cameraX == null ? 0 : cameraX.a().a.Y) != 2) {
-            cameraProvider.a(1);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.quaternary;
+        CameraX cameraX = cameraProvider.cameraX;
+        if ((cameraX == null ? 0 : cameraX.getCameraFactory().cameraCoordinator.cameraOperatingMode) != 2) {
+            cameraProvider.setCameraOperatingMode(1);
             List connectable = Collections.emptyList();
             Threads.checkMainThread();
             // Filters of the selector come first, then those of each use case's own selector; the
             // linked set keeps that order and drops duplicates.
-            LinkedHashSet cameraFilters = new LinkedHashSet<>(cameraSelector.a);
-            for (b2_2 useCase : useCases) {
-                b0.s_2 useCaseSelector = useCase.f.getCameraSelector();
+            LinkedHashSet cameraFilters = new LinkedHashSet<>(cameraSelector.cameraFilterSet);
+            for (UseCase useCase : useCases) {
+                b0.CameraSelector useCaseSelector = useCase.currentConfig.getCameraSelector();
                 if (useCaseSelector != null) {
-                    Iterator filterIterator = useCaseSelector.a.iterator();
+                    Iterator filterIterator = useCaseSelector.cameraFilterSet.iterator();
                     while (filterIterator.hasNext()) {
-                        cameraFilters.add((b0.r_2) filterIterator.next());
+                        cameraFilters.add((b0.CameraFilter) filterIterator.next());
                     }
                 }
             }
-            LinkedHashSet matchingCameras = new b0.s_2(cameraFilters).b(cameraProvider.e.a.z());
+            LinkedHashSet matchingCameras = new b0.CameraSelector(cameraFilters).filter(cameraProvider.cameraX.cameraFactory.getCameras());
             if (matchingCameras.isEmpty()) {
                 throw new IllegalArgumentException("Provided camera selector unable to resolve a camera for the given use case");
             }
-            j0.d_2 cameraKey = new j0.d_2(matchingCameras);
-            c0.l_2 repository = cameraProvider.d;
-            q0.b_2 bindingContainer;
-            synchronized (repository.X) {
+            j0.CameraId cameraKey = new j0.CameraId(matchingCameras);
+            c0.LifecycleCameraRepository repository = cameraProvider.lifecycleCameraRepository;
+            q0.LifecycleCamera bindingContainer;
+            synchronized (repository.lock) {
                 // The container is keyed by the lifecycle owner plus the exact set of matching
                 // cameras, so binding again with the same owner and cameras reuses it.
-                bindingContainer = (q0.b_2) ((Map) repository.Y).get(new q0.a_2(lifecycleOwner, cameraKey));
+                bindingContainer = (q0.LifecycleCamera) ((Map) repository.cameraMap).get(new q0.LifecycleCameraKey(lifecycleOwner, cameraKey));
             }
-            Collection lifecycleCameras = cameraProvider.d.m();
-            for (b2_2 useCase : useCases) {
-                for (q0.b_2 lifecycleCamera : (Collection<q0.b_2>) lifecycleCameras) {
+            Collection lifecycleCameras = cameraProvider.lifecycleCameraRepository.getLifecycleCameras();
+            for (UseCase useCase : useCases) {
+                for (q0.LifecycleCamera lifecycleCamera : (Collection<q0.LifecycleCamera>) lifecycleCameras) {
                     // A use case may be bound again to the same container, but binding it while a
                     // different container holds it throws.
-                    if (lifecycleCamera.u(useCase) && lifecycleCamera != bindingContainer) {
+                    if (lifecycleCamera.isBound(useCase) && lifecycleCamera != bindingContainer) {
                         throw new IllegalStateException(String.format("Use case %s already bound to a different lifecycle.", useCase));
                     }
                 }
             }
             if (bindingContainer == null) {
-                n.r_2 coordinator = cameraProvider.e.a().a;
-                c_2 surfaceManager = cameraX.g;
+                n.CameraCoordinator coordinator = cameraProvider.cameraX.getCameraFactory().cameraCoordinator;
+                CameraDeviceSurfaceManager surfaceManager = cameraX.surfaceManager;
                 if (surfaceManager == null) {
                     throw new IllegalStateException("CameraX not initialized yet.");
                 }
-                v.x0_2 configFactory = cameraX.h;
+                v.UseCaseConfigFactory configFactory = cameraX.configFactory;
                 if (configFactory == null) {
                     throw new IllegalStateException("CameraX not initialized yet.");
                 }
-                bindingContainer = repository.i(lifecycleOwner, new j0.f_2(matchingCameras, coordinator, surfaceManager, configFactory));
+                bindingContainer = repository.createLifecycleCamera(lifecycleOwner, new j0.CameraUseCaseAdapter(matchingCameras, coordinator, surfaceManager, configFactory));
             }
             // Every camera filter of the selector must be of the expected type
-            Iterator selectorFilters = cameraSelector.a.iterator();
+            Iterator selectorFilters = cameraSelector.cameraFilterSet.iterator();
             while (selectorFilters.hasNext()) {
-                ((d1_2) selectorFilters.next()).getClass();
+                ((LensFacingCameraFilter) selectorFilters.next()).getClass();
             }
-            bindingContainer.n(null);
+            bindingContainer.setExtendedConfig(null);
             // With no use cases, the call only creates or fetches the container and returns its
             // identifier.
             if (size != 0) {
                 List useCaseList = Arrays.asList(useCases);
-                n.r_2 coordinator = cameraProvider.e.a().a;
-                repository.a(bindingContainer, connectable, useCaseList, coordinator);
+                n.CameraCoordinator coordinator = cameraProvider.cameraX.getCameraFactory().cameraCoordinator;
+                repository.bindToLifecycleCamera(bindingContainer, connectable, useCaseList, coordinator);
             }
             vc.BinaryMessenger binaryMessenger = (vc.BinaryMessenger) this.primary;
-            t1_2 instanceManager = (t1_2) this.secondary;
+            InstanceManager instanceManager = (InstanceManager) this.secondary;
             // Dart is told about a container only the first time it gets an identifier.
-            if (!instanceManager.d(bindingContainer)) {
-                v_2 reply = new v_2(25);
-                Long identifier = instanceManager.b(bindingContainer);
+            if (!instanceManager.containsInstance(bindingContainer)) {
+                IgnoredReply reply = new IgnoredReply(25);
+                Long identifier = instanceManager.addHostCreatedInstance(bindingContainer);
                 new BuilderOrChannel(binaryMessenger, "dev.flutter.pigeon.CameraFlutterApi.create", new StandardMessageCodec(), null)
-                        .send(new ArrayList<>(Collections.singletonList(identifier)), new n4.g_2(28, reply));
+                        .send(new ArrayList<>(Collections.singletonList(identifier)), new n4.ChannelReply(28, reply));
             }
-            Long cameraId = instanceManager.e(bindingContainer);
+            Long cameraId = instanceManager.getIdentifier(bindingContainer);
             Objects.requireNonNull(cameraId);
             return cameraId;
         }
@@ -1039,31 +1040,31 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
     }
 
     public final void unbindAnalyzer(Long imageAnalysisId) {
-        Object imageAnalysisObject = ((t1_2) this.primary).f(imageAnalysisId);
+        Object imageAnalysisObject = ((InstanceManager) this.primary).getInstance(imageAnalysisId);
         Objects.requireNonNull(imageAnalysisObject);
         ImageAnalysis imageAnalysis = (ImageAnalysis) imageAnalysisObject;
         synchronized (imageAnalysis.analysisLock) {
             imageAnalysis.analyzerSlot.setAnalyzer(null, null);
-            // r() runs only when an analyzer was actually set, mirroring setAnalyzer.
+            // notifyState() runs only when an analyzer was actually set, mirroring setAnalyzer.
             if (imageAnalysis.subscribedAnalyzer != null) {
-                imageAnalysis.c = 2;
-                imageAnalysis.r();
+                imageAnalysis.state = 2;
+                imageAnalysis.notifyState();
             }
             imageAnalysis.subscribedAnalyzer = null;
         }
-        ((t1_2) this.primary).j = 3000L;
+        ((InstanceManager) this.primary).clearFinalizedInterval = 3000L;
     }
 
     public final void bindPreview(Long identifier, Long rotation, Long selectorId) {
-        ((e6.z_2) this.quaternary).getClass();
+        ((e6.CameraXProxy) this.quaternary).getClass();
         MutableOptionsBundle useCaseConfig = new ImageAnalysisBuilder(0).mutableConfig;
         // Rotation and selector are optional; when null the config keeps its defaults.
         if (rotation != null) {
             useCaseConfig.insertOption(OptionKeys.OPTION_TARGET_ROTATION, rotation.intValue());
         }
-        t1_2 instanceManager = (t1_2) this.primary;
+        InstanceManager instanceManager = (InstanceManager) this.primary;
         if (selectorId != null) {
-            o0.ResolutionSelector selector = (o0.ResolutionSelector) instanceManager.f(selectorId);
+            o0.ResolutionSelector selector = (o0.ResolutionSelector) instanceManager.getInstance(selectorId);
             Objects.requireNonNull(selector);
             useCaseConfig.insertOption(OptionKeys.OPTION_RESOLUTION_SELECTOR, selector);
         }
@@ -1071,7 +1072,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
         ImageAnalysisConfig config = new ImageAnalysisConfig(OptionsBundle.from(useCaseConfig));
         ImageOutputConfig.validateConfig(config);
         ImageAnalysis imageAnalysis = new ImageAnalysis(config);
-        instanceManager.a(identifier, imageAnalysis);
+        instanceManager.addDartCreatedInstance(identifier, imageAnalysis);
     }
 
     public final void executeQuery(String key) {
@@ -1140,7 +1141,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
         this.secondary = consumer;
         this.tertiary = l2.ChannelFactory.create(Integer.MAX_VALUE, null, 6);
         this.quaternary = new AtomicInteger(0);
-        Job job = (Job) scope.getCoroutineContext().get(e6.z_2.j0);
+        Job job = (Job) scope.getCoroutineContext().get(e6.CameraXProxy.JOB_KEY);
         // A completion handler is registered only when the scope carries a job.
         if (job != null) {
             y1.ActorCompletionHandler handler = new y1.ActorCompletionHandler(onCompletion, this, state, 0);

@@ -10,14 +10,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import b0.Analyzer;
+import b0.CameraSelector;
 import b0.ImageAnalysis;
-import b0.s_2;
+import d0.CameraInternal;
+import d0.LensFacingCameraFilter;
 import d0.OptionKeys;
-import d0.d1_2;
-import d0.z_2;
 
 import java.nio.ByteBuffer;
 import java.util.LinkedHashSet;
@@ -28,65 +28,65 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import zc.t1_2;
+import zc.InstanceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraProviderTest {
     private final oc.DartExecutor messenger = new oc.DartExecutor();
-    private final t1_2 instances = new t1_2();
+    private final InstanceManager instances = new InstanceManager();
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
     private final CameraBridgeHandler analysisApi = new CameraBridgeHandler(messenger, instances, activity, 0);
 
-    private final z_2 back = new z_2(1);
-    private final z_2 front = new z_2(0);
-    private final b0.u_2 system = new b0.u_2(new LinkedHashSet<>(List.of(back, front)));
-    private final q0.d_2 provider = new q0.d_2(system);
+    private final CameraInternal back = new CameraInternal(1);
+    private final CameraInternal front = new CameraInternal(0);
+    private final b0.CameraX system = new b0.CameraX(new LinkedHashSet<>(List.of(back, front)));
+    private final q0.ProcessCameraProvider provider = new q0.ProcessCameraProvider(system);
     private final CameraBridgeHandler providerApi = new CameraBridgeHandler(messenger, instances, activity, 13);
 
     private ImageAnalysis analysis() {
         analysisApi.bindPreview(3L, null, null);
-        instances.a(1L, provider);
-        instances.a(2L, new s_2(new LinkedHashSet<>(List.of(new d1_2(1)))));
-        providerApi.quaternary = new t_2();
-        return (ImageAnalysis) instances.f(3L);
+        instances.addDartCreatedInstance(1L, provider);
+        instances.addDartCreatedInstance(2L, new CameraSelector(new LinkedHashSet<>(List.of(new LensFacingCameraFilter(1)))));
+        providerApi.quaternary = new LifecycleOwner();
+        return (ImageAnalysis) instances.getInstance(3L);
     }
 
     @Test
     public void bindPreviewCreatesAnalysisWithOptions() {
         o0.ResolutionSelector selector = new o0.ResolutionSelector();
-        instances.a(5L, selector);
+        instances.addDartCreatedInstance(5L, selector);
         analysisApi.bindPreview(1L, 1L, 5L);
-        ImageAnalysis created = (ImageAnalysis) instances.f(1L);
-        assertEquals(1, created.f.config.options.get(OptionKeys.OPTION_TARGET_ROTATION));
-        assertSame(selector, created.f.config.options.get(OptionKeys.OPTION_RESOLUTION_SELECTOR));
-        assertTrue(analysis().f.config.options.isEmpty());
+        ImageAnalysis created = (ImageAnalysis) instances.getInstance(1L);
+        assertEquals(1, created.currentConfig.config.options.get(OptionKeys.OPTION_TARGET_ROTATION));
+        assertSame(selector, created.currentConfig.config.options.get(OptionKeys.OPTION_RESOLUTION_SELECTOR));
+        assertTrue(analysis().currentConfig.config.options.isEmpty());
     }
 
     @Test
     public void analyzerIsSetAndUnbound() {
         ImageAnalysis analysis = analysis();
         Analyzer analyzer = new Analyzer();
-        instances.a(4L, analyzer);
-        instances.a(9L, new Object());
-        instances.g.add(9L);
+        instances.addDartCreatedInstance(4L, analyzer);
+        instances.addDartCreatedInstance(9L, new Object());
+        instances.finalizedIds.add(9L);
         analysisApi.setAnalyzer(3L, 4L);
-        assertEquals(1000L, instances.j);
-        assertNull(instances.f(9L));
+        assertEquals(1000L, instances.clearFinalizedInterval);
+        assertNull(instances.getInstance(9L));
         assertSame(analyzer, analysis.analyzerSlot.subscribedAnalyzer.analyzer);
         assertNotNull(analysis.analyzerSlot.userExecutor);
-        assertEquals(1, analysis.d);
-        analysis.d = 0;
+        assertEquals(1, analysis.reportedState);
+        analysis.reportedState = 0;
         analysisApi.setAnalyzer(3L, 4L);
-        assertEquals(0, analysis.d);
+        assertEquals(0, analysis.reportedState);
 
         analysisApi.unbindAnalyzer(3L);
         assertNull(analysis.analyzerSlot.subscribedAnalyzer);
         assertNull(analysis.subscribedAnalyzer);
-        assertEquals(2, analysis.d);
-        assertEquals(3000L, instances.j);
-        analysis.d = 0;
+        assertEquals(2, analysis.reportedState);
+        assertEquals(3000L, instances.clearFinalizedInterval);
+        analysis.reportedState = 0;
         analysisApi.unbindAnalyzer(3L);
-        assertEquals(0, analysis.d);
+        assertEquals(0, analysis.reportedState);
         CameraBridgeHandler withoutContext = new CameraBridgeHandler(messenger, instances, null, 0);
         assertEquals("Context must be set to set an Analyzer.",
                 assertThrows(IllegalStateException.class, () -> withoutContext.setAnalyzer(3L, 4L)).getMessage());
@@ -96,9 +96,9 @@ public class CameraProviderTest {
     public void bindToLifecycleReusesTheCameraAndAnnouncesItOnce() {
         ImageAnalysis analysis = analysis();
         Long id = providerApi.bindToLifecycle(1L, 2L, List.of(3L));
-        q0.b_2 camera = (q0.b_2) instances.f(id);
-        assertEquals(List.of(analysis), camera.t());
-        assertEquals(List.of(back), List.copyOf(camera.b.a));
+        q0.LifecycleCamera camera = (q0.LifecycleCamera) instances.getInstance(id);
+        assertEquals(List.of(analysis), camera.getUseCases());
+        assertEquals(List.of(back), List.copyOf(camera.useCaseAdapter.cameras));
         assertEquals(id, providerApi.bindToLifecycle(1L, 2L, List.of(3L)));
         assertEquals(id, providerApi.bindToLifecycle(1L, 2L, List.of()));
         List<ByteBuffer> sent = messenger.sentMessages.get("dev.flutter.pigeon.CameraFlutterApi.create");
@@ -108,15 +108,15 @@ public class CameraProviderTest {
         assertTrue(providerApi.isUseCaseBound(1L, 3L));
         providerApi.unbindUseCases(1L, List.of(3L));
         assertFalse(providerApi.isUseCaseBound(1L, 3L));
-        assertFalse(camera.c);
+        assertFalse(camera.active);
     }
 
     @Test
     public void cameraInfoIdsFollowProviderOrder() {
         analysis();
         List ids = providerApi.getCameraInfoIds(1L);
-        assertSame(back.g(), instances.f((Long) ids.get(0)));
-        assertSame(front.g(), instances.f((Long) ids.get(1)));
+        assertSame(back.getCameraInfo(), instances.getInstance((Long) ids.get(0)));
+        assertSame(front.getCameraInfo(), instances.getInstance((Long) ids.get(1)));
         assertEquals(ids, providerApi.getCameraInfoIds(1L));
         assertEquals(2, messenger.sentMessages.get("dev.flutter.pigeon.CameraInfoFlutterApi.create").size());
     }
@@ -124,24 +124,24 @@ public class CameraProviderTest {
     @Test
     public void unbindAllEmptiesEveryCamera() {
         analysis();
-        q0.b_2 camera = (q0.b_2) instances.f(providerApi.bindToLifecycle(1L, 2L, List.of(3L)));
-        assertEquals(1, system.a().a.Y);
+        q0.LifecycleCamera camera = (q0.LifecycleCamera) instances.getInstance(providerApi.bindToLifecycle(1L, 2L, List.of(3L)));
+        assertEquals(1, system.getCameraFactory().cameraCoordinator.cameraOperatingMode);
         providerApi.unbindAll(1L);
-        assertTrue(camera.t().isEmpty());
-        assertEquals(0, system.a().a.Y);
+        assertTrue(camera.getUseCases().isEmpty());
+        assertEquals(0, system.getCameraFactory().cameraCoordinator.cameraOperatingMode);
     }
 
     @Test
     public void bindingErrors() {
         analysis();
         assertThrows(NullPointerException.class, () -> providerApi.bindToLifecycle(1L, 2L, List.of(3L, 99L)));
-        assertTrue(provider.d.m().isEmpty());
-        instances.a(6L, new s_2(new LinkedHashSet<>(List.of(new d1_2(2)))));
+        assertTrue(provider.lifecycleCameraRepository.getLifecycleCameras().isEmpty());
+        instances.addDartCreatedInstance(6L, new CameraSelector(new LinkedHashSet<>(List.of(new LensFacingCameraFilter(2)))));
         assertThrows(IllegalArgumentException.class, () -> providerApi.bindToLifecycle(1L, 6L, List.of(3L)));
         providerApi.bindToLifecycle(1L, 2L, List.of(3L));
-        providerApi.quaternary = new t_2();
+        providerApi.quaternary = new LifecycleOwner();
         assertThrows(IllegalStateException.class, () -> providerApi.bindToLifecycle(1L, 2L, List.of(3L)));
-        system.a().a.Y = 2;
+        system.getCameraFactory().cameraCoordinator.cameraOperatingMode = 2;
         assertThrows(UnsupportedOperationException.class, () -> providerApi.bindToLifecycle(1L, 2L, List.of(3L)));
         assertThrows(UnsupportedOperationException.class, () -> providerApi.unbindUseCases(1L, List.of(3L)));
         providerApi.quaternary = null;

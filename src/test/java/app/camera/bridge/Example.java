@@ -32,14 +32,14 @@ public class Example {
                 + ", line " + cue.line + ", size " + cue.size);
 
         oc.DartExecutor messenger = new oc.DartExecutor();
-        zc.t1_2 instances = new zc.t1_2();
+        zc.InstanceManager instances = new zc.InstanceManager();
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        d0.z_2 back = new d0.z_2(1);
-        instances.a(1L, new q0.d_2(new b0.u_2(new LinkedHashSet<>(List.of(back, new d0.z_2(0))))));
-        instances.a(2L, new b0.s_2(new LinkedHashSet<>(List.of(new d0.d1_2(1)))));
+        d0.CameraInternal back = new d0.CameraInternal(1);
+        instances.addDartCreatedInstance(1L, new q0.ProcessCameraProvider(new b0.CameraX(new LinkedHashSet<>(List.of(back, new d0.CameraInternal(0))))));
+        instances.addDartCreatedInstance(2L, new b0.CameraSelector(new LinkedHashSet<>(List.of(new d0.LensFacingCameraFilter(1)))));
         new CameraBridgeHandler(messenger, instances, activity, 0).bindPreview(3L, 0L, null);
         CameraBridgeHandler provider = new CameraBridgeHandler(messenger, instances, activity, 13);
-        provider.quaternary = new androidx.lifecycle.t_2();
+        provider.quaternary = new androidx.lifecycle.LifecycleOwner();
         System.out.println("analysis bound to the back camera, camera id " + provider.bindToLifecycle(1L, 2L, List.of(3L)));
         System.out.println("camera info ids: " + provider.getCameraInfoIds(1L));
 

@@ -1,5 +1,5 @@
 package app.camera.bridge;
 
 /** The camera surface manager that the camera system holds. */
-public final class c_2 {
+public final class CameraDeviceSurfaceManager {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the lifecycle library's lifecycle owner.
 package androidx.lifecycle;
 
-public class t_2 {
+public class LifecycleOwner {
 }

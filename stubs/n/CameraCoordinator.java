@@ -1,6 +1,6 @@
 // Stand-in for the camera library's camera coordinator: the operating mode (2 = concurrent).
 package n;
 
-public class r_2 {
-    public int Y;
+public class CameraCoordinator {
+    public int cameraOperatingMode;
 }

@@ -1,5 +1,5 @@
 // Stand-in for the camera library's use-case config factory.
 package v;
 
-public class x0_2 {
+public class UseCaseConfigFactory {
 }
