@@ -3,5 +3,5 @@ package j0;
 
 import java.util.LinkedHashSet;
 
-public record CameraId(LinkedHashSet a) {
+public record CameraId(LinkedHashSet cameras) {
 }

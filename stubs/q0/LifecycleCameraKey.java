@@ -4,5 +4,5 @@ package q0;
 import androidx.lifecycle.LifecycleOwner;
 import j0.CameraId;
 
-public record LifecycleCameraKey(LifecycleOwner a, CameraId b) {
+public record LifecycleCameraKey(LifecycleOwner lifecycleOwner, CameraId cameraId) {
 }
