@@ -47,7 +47,7 @@ public class CameraProviderTest {
         analysisApi.bindPreview(3L, null, null);
         instances.addDartCreatedInstance(1L, provider);
         instances.addDartCreatedInstance(2L, new CameraSelector(new LinkedHashSet<>(List.of(new LensFacingCameraFilter(1)))));
-        providerApi.quaternary = new LifecycleOwner();
+        providerApi.quaternary = (LifecycleOwner) () -> null;
         return (ImageAnalysis) instances.getInstance(3L);
     }
 
@@ -139,7 +139,7 @@ public class CameraProviderTest {
         instances.addDartCreatedInstance(6L, new CameraSelector(new LinkedHashSet<>(List.of(new LensFacingCameraFilter(2)))));
         assertThrows(IllegalArgumentException.class, () -> providerApi.bindToLifecycle(1L, 6L, List.of(3L)));
         providerApi.bindToLifecycle(1L, 2L, List.of(3L));
-        providerApi.quaternary = new LifecycleOwner();
+        providerApi.quaternary = (LifecycleOwner) () -> null;
         assertThrows(IllegalStateException.class, () -> providerApi.bindToLifecycle(1L, 2L, List.of(3L)));
         system.getCameraFactory().cameraCoordinator.cameraOperatingMode = 2;
         assertThrows(UnsupportedOperationException.class, () -> providerApi.bindToLifecycle(1L, 2L, List.of(3L)));

@@ -39,7 +39,7 @@ public class Example {
         instances.addDartCreatedInstance(2L, new b0.CameraSelector(new LinkedHashSet<>(List.of(new d0.LensFacingCameraFilter(1)))));
         new CameraBridgeHandler(messenger, instances, activity, 0).bindPreview(3L, 0L, null);
         CameraBridgeHandler provider = new CameraBridgeHandler(messenger, instances, activity, 13);
-        provider.quaternary = new androidx.lifecycle.LifecycleOwner();
+        provider.quaternary = (androidx.lifecycle.LifecycleOwner) () -> null;
         System.out.println("analysis bound to the back camera, camera id " + provider.bindToLifecycle(1L, 2L, List.of(3L)));
         System.out.println("camera info ids: " + provider.getCameraInfoIds(1L));
 

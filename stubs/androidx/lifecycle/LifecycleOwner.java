@@ -1,5 +1,0 @@
-// Stand-in for the lifecycle library's lifecycle owner.
-package androidx.lifecycle;
-
-public class LifecycleOwner {
-}
