@@ -82,7 +82,7 @@ import zc.InstanceManager;
  * choice. Each method casts the fields to the types its own constructor stored, so calling it on
  * an instance built by another constructor fails with ClassCastException.
  */
-public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, n4.SubtitleParser, x8.Factory, fa.SuccessContinuation {
+public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, n4.SubtitleParser, dagger.internal.Factory, fa.SuccessContinuation {
 
     public static CameraBridgeHandler instance;
 
@@ -779,10 +779,10 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
 
     @Override
     public final Object get() {
-        Context context = (Context) ((md.Provider) this.primary).get();
-        b9.EventStore eventStore = (b9.EventStore) ((md.Provider) this.secondary).get();
-        a9.SchedulerConfig config = (a9.SchedulerConfig) ((md.Provider) this.tertiary).get();
-        d9.Clock clock = (d9.Clock) ((md.Provider) this.quaternary).get();
+        Context context = (Context) ((javax.inject.Provider) this.primary).get();
+        b9.EventStore eventStore = (b9.EventStore) ((javax.inject.Provider) this.secondary).get();
+        a9.SchedulerConfig config = (a9.SchedulerConfig) ((javax.inject.Provider) this.tertiary).get();
+        d9.Clock clock = (d9.Clock) ((javax.inject.Provider) this.quaternary).get();
         return new a9.WorkScheduler(context, eventStore, config);
     }
 

@@ -55,8 +55,8 @@ public class EngineAndServicesTest {
     public void schedulerIsBuiltFromTheFirstThreeProviders() {
         b9.EventStore eventStore = new b9.EventStore();
         a9.SchedulerConfig config = new a9.SchedulerConfig();
-        CameraBridgeHandler factory = new CameraBridgeHandler((md.Provider) () -> context, (md.Provider) () -> eventStore,
-                (md.Provider) () -> config, (md.Provider) d9.Clock::new, 13);
+        CameraBridgeHandler factory = new CameraBridgeHandler((javax.inject.Provider) () -> context, (javax.inject.Provider) () -> eventStore,
+                (javax.inject.Provider) () -> config, (javax.inject.Provider) d9.Clock::new, 13);
         a9.WorkScheduler scheduler = (a9.WorkScheduler) factory.get();
         assertSame(context, scheduler.context);
         assertSame(eventStore, scheduler.eventStore);
