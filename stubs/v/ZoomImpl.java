@@ -4,6 +4,8 @@ package v;
 import android.graphics.Rect;
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public interface ZoomImpl {
     void onCaptureResult(TotalCaptureResult result);
 
@@ -13,7 +15,7 @@ public interface ZoomImpl {
 
     float getMaxZoom();
 
-    void setZoomRatio(float zoomRatio, c1.Completer completer);
+    void setZoomRatio(float zoomRatio, CallbackToFutureAdapter.Completer completer);
 
     float getMinZoom();
 

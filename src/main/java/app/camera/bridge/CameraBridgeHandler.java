@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.security.identity.IdentityCredential;
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import b0.Analyzer;
 import b0.AnalyzerWrapper;
 import b0.CameraX;
@@ -484,7 +486,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
         // The completer is resolved only once a capture result reports exactly the requested crop;
         // results from older requests do not match and are ignored.
         if (pendingCrop != null && pendingCrop.equals(requestCrop)) {
-            ((c1.Completer) this.tertiary).set(null);
+            ((CallbackToFutureAdapter.Completer) this.tertiary).set(null);
             this.tertiary = null;
             this.quaternary = null;
         }
@@ -802,7 +804,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
     }
 
     @Override
-    public final void setZoomRatio(float zoomRatio, c1.Completer completer) {
+    public final void setZoomRatio(float zoomRatio, CallbackToFutureAdapter.Completer completer) {
         Rect activeArray = (Rect) ((w.CameraCharacteristicsCompat) this.primary).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         activeArray.getClass();
         // The crop keeps the centre of the active array. With a 4000 by 3000 array and ratio 2,
@@ -812,7 +814,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
         float left = (activeArray.width() - cropWidth) / 2.0f;
         float top = (activeArray.height() - cropHeight) / 2.0f;
         this.secondary = new Rect((int) left, (int) top, (int) (left + cropWidth), (int) (top + cropHeight));
-        c1.Completer pendingCompleter = (c1.Completer) this.tertiary;
+        CallbackToFutureAdapter.Completer pendingCompleter = (CallbackToFutureAdapter.Completer) this.tertiary;
         // A zoom request still waiting is failed before being replaced, so its caller learns the
         // ratio was superseded.
         if (pendingCompleter != null) {
@@ -826,7 +828,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
 
     @Override
     public final void onEncodeStop() {
-        ((c1.Completer) this.primary).set(null);
+        ((CallbackToFutureAdapter.Completer) this.primary).set(null);
     }
 
     @Override
@@ -909,7 +911,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
         this.quaternary = null;
         this.secondary = null;
         if (this.tertiary != null) {
-            ((c1.Completer) this.tertiary).setException(new b0.OperationCanceledException("Camera is not active."));
+            ((CallbackToFutureAdapter.Completer) this.tertiary).setException(new b0.OperationCanceledException("Camera is not active."));
             this.tertiary = null;
         }
     }
@@ -1204,7 +1206,7 @@ public final class CameraBridgeHandler implements ZoomImpl, y0.EncoderCallback, 
         this(loader, null, jniFactory, executorService, 10);
     }
 
-    public CameraBridgeHandler(r0.Recorder recorder, c1.Completer completer, c0.AudioErrorCallback callback, r0.Recording recording) {
+    public CameraBridgeHandler(r0.Recorder recorder, CallbackToFutureAdapter.Completer completer, c0.AudioErrorCallback callback, r0.Recording recording) {
         this.kind = 3;
         this.quaternary = recorder;
         this.primary = completer;

@@ -13,6 +13,10 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.hardware.camera2.impl.CameraMetadataNative;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 
 import org.junit.Test;
@@ -37,32 +41,36 @@ public class CameraZoomTest {
         return result;
     }
 
+    private ListenableFuture<Object> zoomTo(float ratio) {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            zoom.setZoomRatio(ratio, completer);
+            return "zoom";
+        });
+    }
+
     @Test
     public void zoomCropsCentreAndCompletesOnMatchingResult() throws Exception {
         shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
         u.RequestOptionsBuilder before = new u.RequestOptionsBuilder();
         zoom.addRequestOption(before);
         assertTrue(before.options.isEmpty());
-        c1.Completer completer = new c1.Completer();
-        zoom.setZoomRatio(2.0f, completer);
+        ListenableFuture<Object> done = zoomTo(2.0f);
         Rect crop = new Rect(1000, 750, 3000, 2250);
         assertEquals(crop, zoom.getCropSensorRegion());
         u.RequestOptionsBuilder builder = new u.RequestOptionsBuilder();
         zoom.addRequestOption(builder);
         assertEquals(crop, builder.options.get(CaptureRequest.SCALER_CROP_REGION));
         zoom.onCaptureResult(resultWithCrop(new Rect(0, 0, 4000, 3000)));
-        assertFalse(completer.future.isDone());
+        assertFalse(done.isDone());
         zoom.onCaptureResult(resultWithCrop(crop));
-        assertNull(completer.future.get());
+        assertNull(done.get());
     }
 
     @Test
     public void pendingZoomFailsWhenReplacedOrInactive() {
         shadowOf(characteristics).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
-        c1.Completer first = new c1.Completer();
-        c1.Completer second = new c1.Completer();
-        zoom.setZoomRatio(2.0f, first);
-        zoom.setZoomRatio(4.0f, second);
+        ListenableFuture<Object> first = zoomTo(2.0f);
+        ListenableFuture<Object> second = zoomTo(4.0f);
         assertEquals("There is a new zoomRatio being set", failure(first).getMessage());
         zoom.resetZoom();
         assertEquals("Camera is not active.", failure(second).getMessage());
@@ -82,8 +90,8 @@ public class CameraZoomTest {
         assertEquals(1.0f, zoom.getMinZoom(), 0f);
     }
 
-    private static Throwable failure(c1.Completer completer) {
-        ExecutionException e = assertThrows(ExecutionException.class, completer.future::get);
+    private static Throwable failure(ListenableFuture<Object> future) {
+        ExecutionException e = assertThrows(ExecutionException.class, future::get);
         assertTrue(e.getCause() instanceof b0.OperationCanceledException);
         return e.getCause();
     }

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
@@ -19,7 +23,11 @@ import y0.EncodedData;
 @RunWith(RobolectricTestRunner.class)
 public class RecorderAudioTest {
     private final Recorder recorder = new Recorder();
-    private final c1.Completer completer = new c1.Completer();
+    private CallbackToFutureAdapter.Completer<Object> completer;
+    private final ListenableFuture<Object> stopped = CallbackToFutureAdapter.getFuture(c -> {
+        completer = c;
+        return "audio";
+    });
     private final CameraBridgeHandler callback = new CameraBridgeHandler(recorder, completer, new c0.AudioErrorCallback(recorder), new r0.Recording());
 
     private static EncodedData data(int... values) {
@@ -73,7 +81,7 @@ public class RecorderAudioTest {
     @Test
     public void completionErrorsAndConfigReachTheRecorder() {
         callback.onEncodeStop();
-        assertTrue(completer.future.isDone());
+        assertTrue(stopped.isDone());
         y0.EncodeException first = new y0.EncodeException();
         callback.onEncodeError(first);
         callback.onEncodeError(new y0.EncodeException());
